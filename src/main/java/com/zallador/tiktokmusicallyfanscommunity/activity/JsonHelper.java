@@ -1,0 +1,25 @@
+package com.zallador.tiktokmusicallyfanscommunity.activity;
+
+/**
+ * One shared instance wrapping a single JsonMapper, created lazily on the first getInstance call.
+ * getInstance uses no locking.
+ */
+public class JsonHelper {
+    private static com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper instance;
+    private JsonMapper serializer;
+
+    private JsonHelper() {
+        serializer = new JsonMapper();
+    }
+
+    public static com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper getInstance() {
+        if (instance == null) {
+            instance = new com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper();
+        }
+        return instance;
+    }
+
+    public String toJson(Object object) {
+        return serializer.toJson(object);
+    }
+}
