@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.zallador.tiktokmusicallyfanscommunity.R;
-import com.zallador.tiktokmusicallyfanscommunity.activity.AdManager;
+import com.zallador.tiktokmusicallyfanscommunity.activity.SessionUtils;
 import com.zallador.tiktokmusicallyfanscommunity.activity.AppConstants;
 import com.zallador.tiktokmusicallyfanscommunity.activity.ActionListener;
 import com.zallador.tiktokmusicallyfanscommunity.activity.BaseFragment;
@@ -130,12 +130,12 @@ public class FragmentStatusPlay extends BaseFragment implements ActionListener {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ViewLeft:
-                AdManager.showInterstitialAd1(getActivity());
+                SessionUtils.showInterstitialAd1(getActivity());
 
                 ((VideoPlay)getActivity()).goToPreviousPage();
                 break;
             case R.id.ViewRight:
-                AdManager.showInterstitialAd1(getActivity());
+                SessionUtils.showInterstitialAd1(getActivity());
 
                 ((VideoPlay)getActivity()).goToNextPage();
                 break;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zallador.tiktokmusicallyfanscommunity.R;
-import com.zallador.tiktokmusicallyfanscommunity.activity.AdManager;
+import com.zallador.tiktokmusicallyfanscommunity.activity.SessionUtils;
 import com.zallador.tiktokmusicallyfanscommunity.activity.AppConstants;
 import com.zallador.tiktokmusicallyfanscommunity.activity.BaseFragment;
 import com.zallador.tiktokmusicallyfanscommunity.activity.FileUriUtils;
@@ -117,7 +117,7 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
             @Override
             public void onShare(StatusResponse statusResponse) {
 
-                AdManager.showInterstitialAd1(getActivity());
+                SessionUtils.showInterstitialAd1(getActivity());
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 // The load task always marks items as video, so shares go out as video/mp4.
                 shareIntent.setType(statusResponse.isVideo() ? "video/mp4" : "image/jpg");
@@ -130,7 +130,7 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
             @Override
             public void onDelete(StatusResponse statusResponse) {
 
-                AdManager.showInterstitialAd1(getActivity());
+                SessionUtils.showInterstitialAd1(getActivity());
 
                 deleteStatus(statusResponse);
 

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zallador.tiktokmusicallyfanscommunity.R;
-import com.zallador.tiktokmusicallyfanscommunity.activity.AdManager;
+import com.zallador.tiktokmusicallyfanscommunity.activity.SessionUtils;
 import com.zallador.tiktokmusicallyfanscommunity.activity.AppConstants;
 import com.zallador.tiktokmusicallyfanscommunity.activity.BaseFragment;
 import com.zallador.tiktokmusicallyfanscommunity.activity.FileUriUtils;
@@ -146,7 +146,7 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
             @Override
             public void onDownloadClicked(StatusResponse statusResponse) {
 
-                AdManager.showInterstitialAd1(getActivity());
+                SessionUtils.showInterstitialAd1(getActivity());
 
                 saveStatus(statusResponse);
             }

@@ -242,6 +242,20 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The screen-change animation, run after startActivity or finish.
+     */
+    public void applyTransition() {
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /**
+     * Shows the interstitial on leaving, counted as the other screens do.
+     */
+    public void showAd() {
+        SessionUtils.showInterstitialAd1(this);
+    }
+
+    /**
      * False until the is_login flag has been stored as true.
      */
     public boolean isLoggedIn() {

@@ -3,6 +3,7 @@ package com.zallador.tiktokmusicallyfanscommunity.activity;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * Subclasses receive a ServiceBinder wrapping the interface and component name instead of the raw
@@ -15,6 +16,6 @@ public abstract class BinderConnection implements ServiceConnection {
 	 * final, so the wrapping cannot be skipped by a subclass.
 	 */
 	@Override public final void onServiceConnected(ComponentName name, IBinder service) {
-		onConnected(name, new ServiceBinder(BinderAdapter.Stub.asInterface(service), name) {});
+		onConnected(name, new ServiceBinder(ICustomTabsService.Stub.asInterface(service), name) {});
 	}
 }

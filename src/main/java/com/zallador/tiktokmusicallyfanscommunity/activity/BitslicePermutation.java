@@ -11,7 +11,7 @@ final class BitslicePermutation implements BlockTransform {
 
     /**
      * The reference is stored as given. A null state is not rejected here; it fails with
-     * NullPointerException at the first field access in permute.
+     * NullPointerException at the first field access in transform.
      */
     BitslicePermutation(CipherState state) {
         this.state = state;
@@ -19,7 +19,7 @@ final class BitslicePermutation implements BlockTransform {
 
     // Boolean circuit over the words of the shared state; the byte arrays are not read or written here.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         this.state.x83 ^= this.state.x81;
         // AND-NOT keeps the bits of x164 where the other operand is 0. For example, 0b1100 &
         // ~0b1010 gives 0b0100.

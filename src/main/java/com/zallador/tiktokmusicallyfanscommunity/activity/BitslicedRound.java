@@ -10,9 +10,9 @@ final class BitslicedRound implements BlockTransform {
     private final CipherState state;
 
     /**
-     * Only the reference is stored, so every update in processBlock lands in the caller's
+     * Only the reference is stored, so every update in transform lands in the caller's
      * CipherState. A null state is accepted here, and the NullPointerException comes at the first
-     * step of processBlock.
+     * step of transform.
      */
     BitslicedRound(CipherState state) {
         this.state = state;
@@ -20,7 +20,7 @@ final class BitslicedRound implements BlockTransform {
 
     // Applies one fixed boolean circuit step to the shared state words; the byte arrays are not read here.
     @Override
-    public final void processBlock(byte[] src, byte[] dst) {
+    public final void transform(byte[] src, byte[] dst) {
         // Every assignment below is read-modify-write on fields shared through state, and many
         // fields serve first as inputs and later as scratch. The steps are therefore
         // order-sensitive, and callers must not run two calls on one state at the same time. The

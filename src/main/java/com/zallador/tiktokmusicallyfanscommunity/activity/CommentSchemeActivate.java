@@ -135,7 +135,7 @@ public class CommentSchemeActivate extends BaseActivity {
         database = DataManager.getInstance();
         dbReference = database.getReference("CommentUser");
         // Each data change appends every child again, because users is not cleared here.
-        database.getReference("CommentUser").addValueEventListener(new DataListener() {
+        database.getReference("CommentUser").addListener(new DataListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Log.i("Info", "Data changed" + Long.toString(dataSnapshot.getChildrenCount()));

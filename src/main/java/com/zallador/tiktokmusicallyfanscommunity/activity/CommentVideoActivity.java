@@ -48,7 +48,7 @@ public class CommentVideoActivity extends BaseActivity {
         // A new key is pushed only when none is given. It is saved in preferences so later
         // submissions update the same record.
         if (TextUtils.isEmpty(uniqKey)) {
-            uniqKey = dbReference.push().getKey();
+            uniqKey = dbReference.newChild().getKey();
             prefs.putString2(AppConstants.commentUniqKey, uniqKey);
         }
         User user = new User(userId, videoUrl, uniqKey);
@@ -66,7 +66,7 @@ public class CommentVideoActivity extends BaseActivity {
     private void openRatingAfterSave() {
         // Reads back the record under currentKey. Ratingapp opens only once a non-null user is
         // read. A null value leaves the loading dialog up.
-        dbReference.child(currentKey).addValueEventListener(new DataListener() {
+        dbReference.child(currentKey).addListener(new DataListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 User user = dataSnapshot.getValue(User.class);

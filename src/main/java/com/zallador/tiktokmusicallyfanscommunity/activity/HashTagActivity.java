@@ -122,6 +122,6 @@ public class HashTagActivity extends BaseActivity {
 		}
 		startActivity(intent);
 		// Runs once the launch is requested; startActivity returns before the new screen appears.
-		refreshCategories();
+		applyTransition();
 	}
 }

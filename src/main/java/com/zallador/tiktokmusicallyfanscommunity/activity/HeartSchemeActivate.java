@@ -223,7 +223,7 @@ public class HeartSchemeActivate extends BaseActivity {
                 if(count >= 10){
                     prefs.putInt2(AppConstants.heartCount,0);
                     startActivity(new Intent(this, HeartVideoActivity.class));
-                    clearSession();
+                    applyTransition();
                     finish();
                 }else{
                     showAlert("error","Hearts on Videos","Please give hearts on 10 videos and go next.");

@@ -78,7 +78,7 @@ public class HeartVideoActivity extends BaseActivity {
                 hideLoadingDialog();
                 startActivity(new Intent(HeartVideoActivity.this, Ratingapp.class).putExtra(AppConstants.whichRating, "Heart"));
                 finish();
-                clearSession();
+                applyTransition();
             }
 
             @Override

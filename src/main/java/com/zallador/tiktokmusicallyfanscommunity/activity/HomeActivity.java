@@ -65,16 +65,16 @@ public class HomeActivity extends BaseActivity {
 
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_app_id));
 
-        AdManager.initInterstitialAd2(HomeActivity.this);
+        SessionUtils.initInterstitialAd2(HomeActivity.this);
 
         // The flag is written true just before it is read, so the rewarded ad is always created
         // and loaded here.
-        prefs.putBoolean(Constants.rewardDisplayKey, true);
-        if (prefs.getBoolean(Constants.rewardDisplayKey, true)) {
+        prefs.putBoolean2(AppConstants.rewardDisplayKey, true);
+        if (prefs.getBoolean(AppConstants.rewardDisplayKey, true)) {
             rewardedAd = MobileAds.getRewardedVideoAdInstance(getApplicationContext());
             loadRewardedAd();
         }
-        AdManager.initInterstitialAd1(HomeActivity.this);
+        SessionUtils.initInterstitialAd1(HomeActivity.this);
 
         // onStart and onResume call into sessionHelper, so it must exist by the end of onCreate.
         sessionHelper = new ActivityHelper(HomeActivity.this);
@@ -98,7 +98,7 @@ public class HomeActivity extends BaseActivity {
         // These four ids finish on their own and return, so they never reach the shared
         // startActivity at the end.
         if (view.getId() == R.id.ivRating) {
-            if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) sessionHelper.rateApp();
+            if (NetworkChecker.isNetworkAvailable(HomeActivity.this)) sessionHelper.rateApp();
             return;
         }
 
@@ -115,7 +115,7 @@ public class HomeActivity extends BaseActivity {
         }
 
         if (view.getId() == R.id.cv_VideoDownloader) {
-            if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
+            if (NetworkChecker.isNetworkAvailable(HomeActivity.this)) {
                 startActivity(new Intent(HomeActivity.this, VideoDownloadHomeActivity.class));
                 applyTransition();
             }
@@ -127,18 +127,18 @@ public class HomeActivity extends BaseActivity {
         Intent intent;
         switch (view.getId()) {
             case R.id.btnDetails:
-                if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
+                if (NetworkChecker.isNetworkAvailable(HomeActivity.this)) {
                     intent = new Intent(android.content.Intent.ACTION_VIEW);
                     intent.setData(android.net.Uri.parse("https://en.wikipedia.org/wiki/Musical.ly"));
                 }else return;
                 break;
 
             case R.id.cvGetFollowers:
-                if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
+                if (NetworkChecker.isNetworkAvailable(HomeActivity.this)) {
 
                 // While rewardDisplayKey is true, the ad prompt is shown. It is cleared to false
                 // right before an ad plays.
-                if (prefs.getBoolean(Constants.rewardDisplayKey, true)) {
+                if (prefs.getBoolean(AppConstants.rewardDisplayKey, true)) {
                     new SweetAlertDialog(HomeActivity.this, SweetAlertDialog.WARNING_TYPE)
                             .setTitleText("Watch Ads")
                             .setContentText("We will display rewarded video ads. Please watch full video to go next and use our free services.")
@@ -151,7 +151,7 @@ public class HomeActivity extends BaseActivity {
                                 // If no ad has loaded yet, the user goes straight to
                                 // SchemeActivate instead of waiting.
                                 if (rewardedAd.isLoaded()) {
-                                    prefs.putBoolean(Constants.rewardDisplayKey, false);
+                                    prefs.putBoolean2(AppConstants.rewardDisplayKey, false);
                                     rewardedAd.show();
                                     rewardedAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                                         @Override
@@ -191,7 +191,7 @@ public class HomeActivity extends BaseActivity {
 
                                         @Override
                                         public void onRewardedVideoAdFailedToLoad(int i) {
-                                            hideProgress();
+                                            hideLoadingDialog();
                                             Toast.makeText(HomeActivity.this, "Ads is not loaded.Try again with high frequency internet.", Toast.LENGTH_SHORT).show();
                                             // Requests a new ad after a load failure, so a later
                                             // tap can show one.
@@ -204,8 +204,8 @@ public class HomeActivity extends BaseActivity {
                                         }
                                     });
                                 } else {
-                                    Intent intent = new Intent(HomeActivity.this, SchemeActivate.class);
-                                    startActivity(intent);
+                                    Intent schemeIntent = new Intent(HomeActivity.this, SchemeActivate.class);
+                                    startActivity(schemeIntent);
                                     applyTransition();
                                 }
                             })
@@ -224,19 +224,19 @@ public class HomeActivity extends BaseActivity {
                 break;
 
             case R.id.cvGetHeart:
-                if (NetworkUtils.isNetworkAvailable(HomeActivity.this))
+                if (NetworkChecker.isNetworkAvailable(HomeActivity.this))
                 intent = new Intent(HomeActivity.this, HeartSchemeActivate.class);
                 else return;
                 break;
 
             case R.id.cvGetComment:
-                if (NetworkUtils.isNetworkAvailable(HomeActivity.this))
+                if (NetworkChecker.isNetworkAvailable(HomeActivity.this))
                 intent = new Intent(HomeActivity.this, CommentSchemeActivate.class);
                 else return;
                 break;
 
             case R.id.cvGetShare:
-                if (NetworkUtils.isNetworkAvailable(HomeActivity.this))
+                if (NetworkChecker.isNetworkAvailable(HomeActivity.this))
                 intent = new Intent(HomeActivity.this, ShareSchemeActivate.class);
                 else return;
                 break;

@@ -1,15 +1,17 @@
 package com.zallador.tiktokmusicallyfanscommunity.activity;
 
+import com.google.gson.Gson;
+
 /**
- * One shared instance wrapping a single JsonMapper, created lazily on the first getInstance call.
+ * One shared instance wrapping a single Gson, created lazily on the first getInstance call.
  * getInstance uses no locking.
  */
 public class JsonHelper {
     private static com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper instance;
-    private JsonMapper serializer;
+    private Gson serializer;
 
     private JsonHelper() {
-        serializer = new JsonMapper();
+        serializer = new Gson();
     }
 
     public static com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper getInstance() {

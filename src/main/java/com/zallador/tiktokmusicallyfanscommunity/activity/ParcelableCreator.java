@@ -3,17 +3,18 @@ package com.zallador.tiktokmusicallyfanscommunity.activity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.ads.zzaiq;
 
 import java.util.ArrayList;
 
 /**
- * Builds a zzaiq from a parcel section that ends at the position given by readObjectEnd.
+ * Builds a zzaiq from a parcel section that ends at the position given by validateObjectHeader.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String secondString = null;
         ArrayList secondList = null;
         String firstString = null;
@@ -25,39 +26,39 @@ public final class ParcelableCreator implements Parcelable.Creator {
         // Fields may arrive in any order. A repeated id keeps its last value, and an id that never
         // appears leaves null or false. Ids outside 2-9 are skipped rather than rejected.
         while (parcel.dataPosition() < end) {
-            int header = ParcelUtils.readHeader(parcel);
-            switch (ParcelUtils.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    firstString = ParcelUtils.readString(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    secondString = ParcelUtils.readString(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    firstFlag = ParcelUtils.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    secondFlag = ParcelUtils.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    firstList = ParcelUtils.readStringList(parcel, header);
+                    firstList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 7:
-                    thirdFlag = ParcelUtils.readBoolean(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    fourthFlag = ParcelUtils.readBoolean(parcel, header);
+                    fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    secondList = ParcelUtils.readStringList(parcel, header);
+                    secondList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs after the loop has consumed everything up to end.
-        ParcelUtils.checkAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the field ids 2 through 9.
         return new zzaiq(firstString, secondString, firstFlag, secondFlag, firstList, thirdFlag, fourthFlag, secondList);
     }

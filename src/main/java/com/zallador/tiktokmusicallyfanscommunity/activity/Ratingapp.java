@@ -69,7 +69,7 @@ public class Ratingapp extends BaseActivity {
         // Shows the interstitial after leaving, unless the type is Followers (compared ignoring
         // case). A missing type still shows it.
         if (targetType == null || !targetType.equalsIgnoreCase("Followers"))
-            AdManager.showInterstitialAd2(Ratingapp.this);
+            SessionUtils.showInterstitialAd2(Ratingapp.this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class Ratingapp extends BaseActivity {
         ButterKnife.bind(this);
         sessionHelper = new ActivityHelper(Ratingapp.this);
         // May be null if the launching intent omits the extra.
-        targetType = getIntent().getStringExtra(Constants.which_Rating);
+        targetType = getIntent().getStringExtra(AppConstants.whichRating);
         updateMessages(targetType);
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.zallador.tiktokmusicallyfanscommunity.R;
 import com.zallador.tiktokmusicallyfanscommunity.commonPojo.StatusResponse;
 
@@ -51,7 +52,7 @@ public class SaveAdp extends RecyclerView.Adapter<SaveAdp.SaveVideoHolder> {
 
             // The play icon is made visible on every bound row.
             holder.imgPlay.setVisibility(View.VISIBLE);
-            ImageLoader.with(context).load(items.get(position).getPath()).centerCrop().into(holder.imgVideoImage);
+            Glide.with(context).load(items.get(position).getPath()).centerCrop().into(holder.imgVideoImage);
 
 
 

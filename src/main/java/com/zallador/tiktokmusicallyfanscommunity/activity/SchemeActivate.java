@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zallador.tiktokmusicallyfanscommunity.R;
 import com.zallador.tiktokmusicallyfanscommunity.commonPojo.User;
 import com.zallador.tiktokmusicallyfanscommunity.widgets.DButton;
@@ -70,7 +72,7 @@ public class SchemeActivate extends BaseActivity {
                 // Reading the stored count first lets the total carry across screens and restarts.
                 // The index argument is not used.
                 followCount++;
-                prefs.putInt(AppConstants.followerCount, followCount); //followed saved
+                prefs.putInt2(AppConstants.followerCount, followCount); //followed saved
 
             }
         });
@@ -107,7 +109,7 @@ public class SchemeActivate extends BaseActivity {
             Intent intent = new Intent(SchemeActivate.this, Ratingapp.class);
             intent.putExtra(AppConstants.whichRating, "Followers");
             startActivity(intent);
-            afterNavigation();
+            applyTransition();
             finish();
         }
 
@@ -123,7 +125,7 @@ public class SchemeActivate extends BaseActivity {
                 public void run() {
                     hideLoadingDialog();
                     SessionUtils.showInterstitialAd2(SchemeActivate.this);
-                    prefs.putBoolean(AppConstants.rewardDisplayKey, false);
+                    prefs.putBoolean2(AppConstants.rewardDisplayKey, false);
                 }
             }, 2000);
         }
@@ -132,9 +134,9 @@ public class SchemeActivate extends BaseActivity {
         // Each change appends every child of "LoginUser" to users without clearing the list first.
         DataListener getUserByuserNameListener = new DataListener() {
             @Override
-            public void onDataChange(DataNode snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 Log.i("Info", "Data changed" + Long.toString(snapshot.getChildrenCount()));
-                for (DataNode child : snapshot.getChildren()) {
+                for (DataSnapshot child : snapshot.getChildren()) {
                     User user = child.getValue(User.class);
                     users.add(user);
                 }
@@ -142,7 +144,7 @@ public class SchemeActivate extends BaseActivity {
             }
 
             @Override
-            public void onError(DataError dataError) {
+            public void onCancelled(DataError dataError) {
             }
         };
 
@@ -154,9 +156,9 @@ public class SchemeActivate extends BaseActivity {
         boolean isActive = prefs.getBoolean(AppConstants.activeScheme, false);
         if (isActive) {
             //show follow list
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             List<User> list = jsonConverter.fromJson(prefs.getString(AppConstants.activeSchemeArray),
-                    new TypeHolder<ArrayList<User>>() {
+                    new TypeToken<ArrayList<User>>() {
                     }.getType());
             if (list != null && !list.isEmpty()) {
                 hideLoadingDialog();
@@ -193,11 +195,11 @@ public class SchemeActivate extends BaseActivity {
                             followersAdapter.clear();
                             followersAdapter.addUsers(list);
                             showFollowList();
-                            prefs.putBoolean(AppConstants.activeScheme, true);
-                            prefs.putInt(AppConstants.whichScheme, 5);
+                            prefs.putBoolean2(AppConstants.activeScheme, true);
+                            prefs.putInt2(AppConstants.whichScheme, 5);
                             //json save
                             String gsonStr = jsonHelper.toJson(list);
-                            prefs.putString(AppConstants.activeSchemeArray, gsonStr);
+                            prefs.putString2(AppConstants.activeSchemeArray, gsonStr);
                         }
                         hideLoadingDialog();
                     }
@@ -217,11 +219,11 @@ public class SchemeActivate extends BaseActivity {
                             followersAdapter.clear();
                             followersAdapter.addUsers(list);
                             showFollowList();
-                            prefs.putBoolean(AppConstants.activeScheme, true);
-                            prefs.putInt(AppConstants.whichScheme, 10);
+                            prefs.putBoolean2(AppConstants.activeScheme, true);
+                            prefs.putInt2(AppConstants.whichScheme, 10);
                             //json save
                             String gsonStr = jsonHelper.toJson(list);
-                            prefs.putString(AppConstants.activeSchemeArray, gsonStr);
+                            prefs.putString2(AppConstants.activeSchemeArray, gsonStr);
                         }
                         hideLoadingDialog();
                     }
@@ -242,11 +244,11 @@ public class SchemeActivate extends BaseActivity {
                             followersAdapter.clear();
                             followersAdapter.addUsers(list);
                             showFollowList();
-                            prefs.putBoolean(AppConstants.activeScheme, true);
-                            prefs.putInt(AppConstants.whichScheme, 20);
+                            prefs.putBoolean2(AppConstants.activeScheme, true);
+                            prefs.putInt2(AppConstants.whichScheme, 20);
                             //json save
                             String gsonStr = jsonHelper.toJson(list);
-                            prefs.putString(AppConstants.activeSchemeArray, gsonStr);
+                            prefs.putString2(AppConstants.activeSchemeArray, gsonStr);
                         }
                         hideLoadingDialog();
                     }
@@ -265,7 +267,7 @@ public class SchemeActivate extends BaseActivity {
                     Intent intent = new Intent(SchemeActivate.this, Ratingapp.class);
                     intent.putExtra(AppConstants.whichRating, "Followers");
                     startActivity(intent);
-                    afterNavigation();
+                    applyTransition();
 
 
                 } else {

@@ -64,10 +64,10 @@ public class ShareSchemeActivate extends BaseActivity {
             case R.id.btnNext:
                 // The count comes from prefs, so clicks made before a restart of this screen still
                 // count.
-                videoCount = prefs.getInt(Constants.shareCount,0);
+                videoCount = prefs.getInt(AppConstants.shareCount,0);
                 if(videoCount>=10){
                     // Reset before leaving, so the next round has to reach ten again.
-                    prefs.putInt2(Constants.shareCount,0);
+                    prefs.putInt2(AppConstants.shareCount,0);
                     Intent intent = new Intent(ShareSchemeActivate.this,ShareVideoActivity.class);
                     startActivity(intent);
                     applyTransition();
@@ -162,12 +162,12 @@ public class ShareSchemeActivate extends BaseActivity {
         rvHearts.setAdapter(adapter);
         // Each item click counts as one share and is written to prefs straight away. btnNext reads
         // that stored value, not this field.
-        adapter.setItemClickListener(new ShareAdp.ItemClickListener() {
+        adapter.setListener(new ShareAdp.ItemClickListener() {
             @Override
             public void onItemClick(int clickedIndex) {
-                videoCount = prefs.getInt(Constants.shareCount,0);
+                videoCount = prefs.getInt(AppConstants.shareCount,0);
                 videoCount++;
-                prefs.putInt2(Constants.shareCount,videoCount);
+                prefs.putInt2(AppConstants.shareCount,videoCount);
             }
         });
     }
@@ -183,7 +183,7 @@ public class ShareSchemeActivate extends BaseActivity {
         dataManager = DataManager.getInstance();
         dataRef = dataManager.getReference("ShareUser");
         // Each change appends every child to users without clearing the list first.
-        dataManager.getReference("ShareUser").addDataListener(new DataListener() {
+        dataManager.getReference("ShareUser").addListener(new DataListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -198,11 +198,11 @@ public class ShareSchemeActivate extends BaseActivity {
             }
             // Errors are ignored. The delayed step then works with whatever users already holds.
             @Override
-            public void onError(DataError error) {
+            public void onCancelled(DataError error) {
 
             }
         });
-        showProgress();
+        showLoadingDialog();
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 // At least 11 users are needed. With 10 or fewer, the list stays hidden and only
@@ -218,7 +218,7 @@ public class ShareSchemeActivate extends BaseActivity {
                     adapter.addItems(adSlots);
                     rvHearts.setVisibility(View.VISIBLE);
                 }
-                hideProgress();
+                hideLoadingDialog();
             }
         }, delay);
     }

@@ -48,7 +48,7 @@ public class ShareVideoActivity extends BaseActivity {
 
         ButterKnife.bind(this);
         // Starts from the id saved by an earlier share, if there is one.
-        videoId = prefs.getString(Constants.shareUniqKey);
+        videoId = prefs.getString(AppConstants.shareUniqKey);
         // Creating a new root reference
         dataManager = DataManager.getInstance();
         dataRef = dataManager.getReference("ShareUser");
@@ -80,8 +80,8 @@ public class ShareVideoActivity extends BaseActivity {
                 // With a valid URL but no network, nothing happens: no progress indicator and no
                 // alert.
                 if(URLUtil.isValidUrl(etvideoUrl.getString())){
-                    if (NetworkUtils.isNetworkAvailable(ShareVideoActivity.this)) {
-                        showProgress();
+                    if (NetworkChecker.isNetworkAvailable(ShareVideoActivity.this)) {
+                        showLoadingDialog();
                         loadVideoUrl(etvideoUrl.getString());
                     }
                 }else{
@@ -94,9 +94,9 @@ public class ShareVideoActivity extends BaseActivity {
 
     public class VideoWebViewClient extends WebViewClient {
 
-        PreferenceHelper prefs;
+        Storage prefs;
         public VideoWebViewClient(Context context){
-            this.prefs  = new PreferenceHelper(context);
+            this.prefs  = new Storage(context);
         }
         /**
          * The API 24+ callback. Both overloads go through handleUrl, so the same rules apply on
@@ -125,14 +125,14 @@ public class ShareVideoActivity extends BaseActivity {
             String tempPath = path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
             int extIndex = tempPath.lastIndexOf(".html");
             if (extIndex < 0) {
-                hideProgress();
+                hideLoadingDialog();
                 showAlert("error","URL fail","Please submit other video.");
                 // false lets the WebView load this URL itself.
                 return false;
             }
             videoId = tempPath.substring(0, extIndex).trim();
             // Saved before the checks below, so even an empty id overwrites the stored key.
-            prefs.putString2(Constants.shareUniqKey,videoId);
+            prefs.putString2(AppConstants.shareUniqKey,videoId);
             itemId = uri.getQueryParameter("iid");
             if(videoId!=null && !videoUrl.equalsIgnoreCase("")){
                 // An empty id (a path ending in "/.html") goes to saveUserAndUpdate, which
@@ -144,7 +144,7 @@ public class ShareVideoActivity extends BaseActivity {
                     updateUser(itemId,videoUrl,videoId);
                 }
             }else{
-                hideProgress();
+                hideLoadingDialog();
                 showAlert("error","URL fail","Please submit other video.");
             }
             // Returns true whenever ".html" was found, so the WebView does not load that page.
@@ -163,8 +163,8 @@ public class ShareVideoActivity extends BaseActivity {
      */
     private void saveUserAndUpdate(String itemId,String url,String username){
         if(TextUtils.isEmpty(username)){
-            username = dataRef.push().getKey();
-            prefs.putString2(Constants.shareUniqKey,username);
+            username = dataRef.newChild().getKey();
+            prefs.putString2(AppConstants.shareUniqKey,username);
         }
         User user = new User(itemId,url,username);
         dataRef.child(username).setValue(user);
@@ -173,7 +173,7 @@ public class ShareVideoActivity extends BaseActivity {
 
     private void verifyUserSaved(){
         // Moves on at the first non-null read. A null value only logs and keeps listening.
-        dataRef.child(videoId).addDataListener(new DataListener() {
+        dataRef.child(videoId).addListener(new DataListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);
@@ -181,17 +181,17 @@ public class ShareVideoActivity extends BaseActivity {
                     Log.e(tag, "User data is null!");
                     return;
                 }
-                hideProgress();
+                hideLoadingDialog();
                 Intent intent = new Intent(ShareVideoActivity.this, Ratingapp.class);
-                intent.putExtra(Constants.whichRating,"Shares");
+                intent.putExtra(AppConstants.whichRating,"Shares");
                 startActivity(intent);
                 finish();
                 applyTransition();
             }
 
             @Override
-            public void onError(DataError databaseError) {
-                hideProgress();
+            public void onCancelled(DataError databaseError) {
+                hideLoadingDialog();
                 Log.e(tag, "Failed to read user", databaseError.toException());
             }
         });

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.zallador.tiktokmusicallyfanscommunity.R;
 import com.zallador.tiktokmusicallyfanscommunity.commonPojo.StatusResponse;
 
@@ -76,7 +77,7 @@ public class StatusAdp extends RecyclerView.Adapter{
 
     public void bindHolder(final StatusAdp.SaveVideoHolder holder, final int position) {
         holder.imgPlay.setVisibility(View.VISIBLE);
-        ImageLoader.with(context).load(items.get(position).getPath()).asBitmap().into(holder.imgVideoImage);
+        Glide.with(context).load(items.get(position).getPath()).asBitmap().into(holder.imgVideoImage);
         // position is captured at bind time. The click reads whatever item is at that index when
         // it fires.
         holder.rawItem.setOnClickListener(new View.OnClickListener() {

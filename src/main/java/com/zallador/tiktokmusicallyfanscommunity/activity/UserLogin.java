@@ -47,7 +47,7 @@ public class UserLogin extends BaseActivity {
     private void saveUser(String userId, String musicalyProfile, String userUniqKey) {
         if (TextUtils.isEmpty(userUniqKey)) {
             userUniqKey = userStore.newChild().getKey();
-            prefs.putString(AppConstants.userUniqKey, userUniqKey);
+            prefs.putString2(AppConstants.userUniqKey, userUniqKey);
         }
 
         User user = new User(userId, musicalyProfile, userUniqKey);
@@ -71,9 +71,9 @@ public class UserLogin extends BaseActivity {
                     return;
                 }
 
-                prefs.putBoolean(AppConstants.isLogin,true);
-                prefs.putString(AppConstants.userId,user.userid);
-                prefs.putString(AppConstants.userProfile,user.profileurl);
+                prefs.putBoolean2(AppConstants.isLogin,true);
+                prefs.putString2(AppConstants.userId,user.userid);
+                prefs.putString2(AppConstants.userProfile,user.profileurl);
                 hideLoadingDialog();
                 startActivity(new Intent(UserLogin.this, AdsFreeAppActivity.class));
                 finish();

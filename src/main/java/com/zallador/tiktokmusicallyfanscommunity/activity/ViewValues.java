@@ -1,5 +1,6 @@
 package com.zallador.tiktokmusicallyfanscommunity.activity;
 
+import android.support.transition.Transition;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class ViewValues {
     /**
      * Transitions that targeted this view.
      */
-    final ArrayList<ViewTransition> entries = new ArrayList<>();
+    final ArrayList<Transition> entries = new ArrayList<>();
 
     @Override
     public boolean equals(Object other) {

@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads SDK's marker annotation on its internal classes.
+package com.zallador.tiktokmusicallyfanscommunity.activity;
+
+@interface AdsInternal {
+}

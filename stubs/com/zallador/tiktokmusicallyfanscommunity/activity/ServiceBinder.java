@@ -1,0 +1,15 @@
+// Stands in for the holder of a bound custom tabs service and its component name.
+package com.zallador.tiktokmusicallyfanscommunity.activity;
+
+import android.content.ComponentName;
+import android.support.customtabs.ICustomTabsService;
+
+public abstract class ServiceBinder {
+    final ICustomTabsService service;
+    final ComponentName componentName;
+
+    ServiceBinder(ICustomTabsService service, ComponentName componentName) {
+        this.service = service;
+        this.componentName = componentName;
+    }
+}
