@@ -23,7 +23,6 @@ public class DataManager {
     final Gson gson = new Gson();
     private final JsonObject root = new JsonObject();
     private final List<Object[]> listeners = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized DataManager getInstance() {
         if (instance == null) {
@@ -82,7 +81,7 @@ public class DataManager {
 
     private void notify(String path, final DataListener listener) {
         final DataSnapshot snapshot = new DataSnapshot(this, path.substring(path.lastIndexOf('/') + 1), read(path));
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 listener.onDataChange(snapshot);
