@@ -50,7 +50,7 @@ public class SessionUtils {
     }
 
     /**
-     * Shows ad 2 when one is ready. When ad 2 exists but is not loaded, it is rebuilt and a new
+     * Shows ad 2 when one is ready. When ad 2 is missing or not loaded, it is rebuilt and a new
      * load starts. Any exception is ignored.
      */
     public static void showInterstitialAd2(final Context context){
@@ -78,7 +78,7 @@ public class SessionUtils {
                     initInterstitialAd2(context);
                 }
             } else {
-                initInterstitialAd1(context);
+                initInterstitialAd2(context);
             }
         }
         catch (Exception e){
