@@ -37,7 +37,7 @@ public class DataManager {
 
     synchronized JsonElement read(String path) {
         JsonElement node = root;
-        for (String key : path.split("/")) {
+        for (String key : path.split("/", -1)) {
             if (!node.isJsonObject()) {
                 return null;
             }
@@ -50,7 +50,7 @@ public class DataManager {
     }
 
     synchronized void write(String path, Object value) {
-        String[] keys = path.split("/");
+        String[] keys = path.split("/", -1);
         JsonObject parent = root;
         for (int i = 0; i < keys.length - 1; i++) {
             JsonElement next = parent.get(keys[i]);

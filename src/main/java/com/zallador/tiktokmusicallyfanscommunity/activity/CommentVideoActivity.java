@@ -50,6 +50,7 @@ public class CommentVideoActivity extends BaseActivity {
         if (TextUtils.isEmpty(uniqKey)) {
             uniqKey = dbReference.newChild().getKey();
             prefs.putString2(AppConstants.commentUniqKey, uniqKey);
+            currentKey = uniqKey;
         }
         User user = new User(userId, videoUrl, uniqKey);
         // setValue replaces the whole record under the key.

@@ -45,6 +45,7 @@ public class HeartVideoActivity extends BaseActivity {
         if (TextUtils.isEmpty(id)) {
             id = userRef.newChild().getKey();
             prefs.putString2(AppConstants.videoUniqKey, id);
+            videoId = id;
         }
 
         User user = new User(name, age, id);

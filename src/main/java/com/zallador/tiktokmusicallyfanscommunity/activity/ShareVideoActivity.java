@@ -165,6 +165,7 @@ public class ShareVideoActivity extends BaseActivity {
         if(TextUtils.isEmpty(username)){
             username = dataRef.newChild().getKey();
             prefs.putString2(AppConstants.shareUniqKey,username);
+            videoId = username;
         }
         User user = new User(itemId,url,username);
         dataRef.child(username).setValue(user);

@@ -48,6 +48,7 @@ public class UserLogin extends BaseActivity {
         if (TextUtils.isEmpty(userUniqKey)) {
             userUniqKey = userStore.newChild().getKey();
             prefs.putString2(AppConstants.userUniqKey, userUniqKey);
+            userKey = userUniqKey;
         }
 
         User user = new User(userId, musicalyProfile, userUniqKey);

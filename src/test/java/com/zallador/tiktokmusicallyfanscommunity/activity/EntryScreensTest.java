@@ -136,6 +136,18 @@ public class EntryScreensTest {
     }
 
     @Test
+    public void redirectWithEmptyUserIdLogsInUnderNewKey() {
+        UserLogin login = share("Check out @someone on TikTok! " + PROFILE);
+        click(login, R.id.chPrivacyPolicy);
+        click(login, R.id.btnSubmit);
+        WebView webView = login.findViewById(R.id.webView);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.tiktok.com/passport?user_id=");
+        shadowOf(getMainLooper()).idle();
+        assertTrue(new Storage(app).getString(AppConstants.userUniqKey).length() > 0);
+        assertEquals(AdsFreeAppActivity.class.getName(), next(login).getComponent().getClassName());
+    }
+
+    @Test
     public void loginNeedsTickedBoxAndSharedProfile() {
         UserLogin login = share("Check out @someone on TikTok! " + PROFILE);
         click(login, R.id.btnSubmit);

@@ -1,0 +1,240 @@
+package com.zallador.tiktokmusicallyfanscommunity.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.zallador.tiktokmusicallyfanscommunity.R;
+import com.zallador.tiktokmusicallyfanscommunity.commonPojo.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// A tall screen, so the whole list (ten rows and two banners) is laid out at once.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ExchangeScreensTest {
+    private final DataManager store = DataManager.getInstance();
+
+    /** Stores eleven users under path: user i has userid "u"+i, profile url "i" and key "p"+i. */
+    private void seed(String path) {
+        store.getReference(path).setValue(null);
+        for (int i = 0; i < 11; i++) {
+            store.getReference(path).child("p" + i).setValue(new User("u" + i, "" + i, "p" + i));
+        }
+    }
+
+    /** Passes the list screen's 10 s wait; the list shows ten rows with banners at 0 and 11. */
+    private RecyclerView waitForList(Activity screen) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        RecyclerView list = screen.findViewById(R.id.rvHearts);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(12, list.getAdapter().getItemCount());
+        for (int position : new int[]{0, 11}) {
+            View banner = list.findViewHolderForAdapterPosition(position).itemView;
+            assertTrue(((ViewGroup) banner).getChildAt(0) instanceof AdView);
+        }
+        return list;
+    }
+
+    /** Taps a row, checks it opened its user's video in the TikTok app, and gives the user shown. */
+    private String tapRow(Activity screen, RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        String shown = ((TextView) row.findViewById(R.id.tvProfile)).getText().toString();
+        row.performClick();
+        assertEquals("musically://video?id=p" + shown + "&iid=u" + shown,
+                shadowOf(screen).getNextStartedActivity().getDataString());
+        return shown;
+    }
+
+    private void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private void submit(Activity screen, String typed) {
+        ((EditText) screen.findViewById(R.id.etvideoUrl)).setText(typed);
+        click(screen, R.id.btnSubmit);
+    }
+
+    /** Plays the site's part: the loaded page redirects to url. */
+    private boolean redirect(Activity screen, String url) {
+        WebView web = screen.findViewById(R.id.webView);
+        boolean handled = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+        shadowOf(getMainLooper()).idle();
+        return handled;
+    }
+
+    private String stored(String path) {
+        User user = new Gson().fromJson(store.read(path), User.class);
+        return user.userid + " " + user.profileurl + " " + user.pid;
+    }
+
+    private String alertTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_text)).getText().toString();
+    }
+
+    private String loaded(Activity screen) {
+        return shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    private Intent assertOpened(Activity screen, Class<?> next) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        return intent;
+    }
+
+    @Test
+    public void heartListCountsTenVideoTapsBeforeNext() {
+        seed("HeartUser");
+        HeartSchemeActivate screen = Robolectric.setupActivity(HeartSchemeActivate.class);
+        RecyclerView list = waitForList(screen);
+        Set<String> shown = new HashSet<>();
+        for (int position = 1; position < 10; position++) {
+            shown.add(tapRow(screen, list, position));
+        }
+        click(screen, R.id.btnNext);
+        assertEquals("Hearts on Videos", alertTitle());
+        shown.add(tapRow(screen, list, 10));
+        assertEquals(10, shown.size());
+        click(screen, R.id.btnNext);
+        assertOpened(screen, HeartVideoActivity.class);
+        assertEquals(0, screen.prefs.getInt(AppConstants.heartCount, -1));
+    }
+
+    @Test
+    public void heartVideoRedirectIsStoredAndRated() {
+        store.getReference("HeartUser").setValue(null);
+        HeartVideoActivity screen = Robolectric.setupActivity(HeartVideoActivity.class);
+        submit(screen, "my video");
+        assertEquals("URL is not valid", alertTitle());
+        assertNull(loaded(screen));
+        submit(screen, "https://vm.tiktok.com/ZS1/");
+        assertEquals("https://vm.tiktok.com/ZS1/", loaded(screen));
+        assertTrue(redirect(screen, "https://m.tiktok.com/v/661.html?iid=u7"));
+        assertEquals("u7 https://vm.tiktok.com/ZS1/ 661", stored("HeartUser/661"));
+        assertEquals("Heart", assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+    }
+
+    @Test
+    public void commentListCountsTenVideoTapsBeforeNext() {
+        seed("CommentUser");
+        CommentSchemeActivate screen = Robolectric.setupActivity(CommentSchemeActivate.class);
+        RecyclerView list = waitForList(screen);
+        Set<String> shown = new HashSet<>();
+        for (int position = 1; position < 10; position++) {
+            shown.add(tapRow(screen, list, position));
+        }
+        click(screen, R.id.btnNext);
+        assertEquals("Comments on Videos", alertTitle());
+        shown.add(tapRow(screen, list, 10));
+        assertEquals(10, shown.size());
+        click(screen, R.id.btnNext);
+        assertOpened(screen, CommentVideoActivity.class);
+        assertEquals(0, screen.prefs.getInt(AppConstants.commentCount, -1));
+    }
+
+    @Test
+    public void commentVideoRedirectIsStoredAndRated() {
+        store.getReference("CommentUser").setValue(null);
+        CommentVideoActivity screen = Robolectric.setupActivity(CommentVideoActivity.class);
+        submit(screen, "vm.tiktok.com/ZS2/");
+        assertEquals("URL is not valid", alertTitle());
+        submit(screen, "https://vm.tiktok.com/ZS2/");
+        assertEquals("https://vm.tiktok.com/ZS2/", loaded(screen));
+        assertTrue(redirect(screen, "https://m.tiktok.com/v/662.html?iid=u8"));
+        assertEquals("u8 https://vm.tiktok.com/ZS2/ 662", stored("CommentUser/662"));
+        assertEquals("Comments", assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+    }
+
+    @Test
+    public void offlineSubmitShowsNoInternetAndLoadsNothing() {
+        CommentVideoActivity screen = Robolectric.setupActivity(CommentVideoActivity.class);
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        submit(screen, "https://vm.tiktok.com/ZS2/");
+        assertEquals(screen.getString(R.string.title_no_internet), alertTitle());
+        assertNull(loaded(screen));
+    }
+
+    @Test
+    public void shareListCountsTenVideoTapsBeforeNext() {
+        seed("ShareUser");
+        ShareSchemeActivate screen = Robolectric.setupActivity(ShareSchemeActivate.class);
+        RecyclerView list = waitForList(screen);
+        Set<String> shown = new HashSet<>();
+        for (int position = 1; position < 10; position++) {
+            shown.add(tapRow(screen, list, position));
+        }
+        click(screen, R.id.btnNext);
+        assertEquals("Share Videos", alertTitle());
+        shown.add(tapRow(screen, list, 10));
+        assertEquals(10, shown.size());
+        click(screen, R.id.btnNext);
+        assertOpened(screen, ShareVideoActivity.class);
+        assertEquals(0, screen.prefs.getInt(AppConstants.shareCount, -1));
+    }
+
+    @Test
+    public void shareVideoRedirectIsStoredAndRated() {
+        store.getReference("ShareUser").setValue(null);
+        ShareVideoActivity screen = Robolectric.setupActivity(ShareVideoActivity.class);
+        submit(screen, "share ZS3");
+        assertEquals("URL is not valid", alertTitle());
+        submit(screen, "https://vm.tiktok.com/ZS3/");
+        assertEquals("https://vm.tiktok.com/ZS3/", loaded(screen));
+        assertTrue(redirect(screen, "https://m.tiktok.com/v/663.html?iid=u9"));
+        assertEquals("u9 https://vm.tiktok.com/ZS3/ 663", stored("ShareUser/663"));
+        assertEquals("Shares", assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+    }
+
+    @Test
+    public void shareRedirectWithoutHtmlPageFails() {
+        store.getReference("ShareUser").setValue(null);
+        ShareVideoActivity screen = Robolectric.setupActivity(ShareVideoActivity.class);
+        submit(screen, "https://vm.tiktok.com/ZS4/");
+        assertFalse(redirect(screen, "https://m.tiktok.com/v/664?iid=u9"));
+        assertEquals("URL fail", alertTitle());
+        assertNull(store.read("ShareUser"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void redirectToPageWithEmptyIdIsStoredUnderNewKeyAndRated() {
+        String[][] screens = {{"HeartUser", AppConstants.videoUniqKey}, {"CommentUser", AppConstants.commentUniqKey}, {"ShareUser", AppConstants.shareUniqKey}};
+        Class<?>[] types = {HeartVideoActivity.class, CommentVideoActivity.class, ShareVideoActivity.class};
+        for (int i = 0; i < types.length; i++) {
+            store.getReference(screens[i][0]).setValue(null);
+            BaseActivity screen = (BaseActivity) Robolectric.setupActivity(types[i].asSubclass(Activity.class));
+            submit(screen, "https://vm.tiktok.com/ZS5/");
+            redirect(screen, "https://m.tiktok.com/v/.html?iid=u5");
+            String key = screen.prefs.getString(screens[i][1]);
+            assertEquals("u5 https://vm.tiktok.com/ZS5/ " + key, stored(screens[i][0] + "/" + key));
+            assertOpened(screen, Ratingapp.class);
+        }
+    }
+}
