@@ -109,67 +109,56 @@ public class ExchangeScreensTest {
         return intent;
     }
 
-    @Test
-    public void heartListCountsTenVideoTapsBeforeNext() {
-        seed("HeartUser");
-        HeartSchemeActivate screen = Robolectric.setupActivity(HeartSchemeActivate.class);
+    /** Eleven users stored; ten rows shown; Next alerts after nine taps and goes on after ten. */
+    private void listCountsTenTapsBeforeNext(Class<? extends BaseActivity> type, String path, String alert, String count, Class<?> next) {
+        seed(path);
+        BaseActivity screen = Robolectric.setupActivity(type);
         RecyclerView list = waitForList(screen);
         Set<String> shown = new HashSet<>();
         for (int position = 1; position < 10; position++) {
             shown.add(tapRow(screen, list, position));
         }
         click(screen, R.id.btnNext);
-        assertEquals("Hearts on Videos", alertTitle());
+        assertEquals(alert, alertTitle());
         shown.add(tapRow(screen, list, 10));
         assertEquals(10, shown.size());
         click(screen, R.id.btnNext);
-        assertOpened(screen, HeartVideoActivity.class);
-        assertEquals(0, screen.prefs.getInt(AppConstants.heartCount, -1));
+        assertOpened(screen, next);
+        assertEquals(0, screen.prefs.getInt(count, -1));
+    }
+
+    /** An invalid URL is refused; a valid one loads, and its redirect to id.html is stored and rated. */
+    private void videoRedirectIsStoredAndRated(Class<? extends BaseActivity> type, String invalid, String path, String id, String rating) {
+        store.getReference(path).setValue(null);
+        BaseActivity screen = Robolectric.setupActivity(type);
+        submit(screen, invalid);
+        assertEquals("URL is not valid", alertTitle());
+        assertNull(loaded(screen));
+        submit(screen, "https://vm.tiktok.com/" + id + "/");
+        assertEquals("https://vm.tiktok.com/" + id + "/", loaded(screen));
+        assertTrue(redirect(screen, "https://m.tiktok.com/v/" + id + ".html?iid=u" + id));
+        assertEquals("u" + id + " https://vm.tiktok.com/" + id + "/ " + id, stored(path + "/" + id));
+        assertEquals(rating, assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+    }
+
+    @Test
+    public void heartListCountsTenVideoTapsBeforeNext() {
+        listCountsTenTapsBeforeNext(HeartSchemeActivate.class, "HeartUser", "Hearts on Videos", AppConstants.heartCount, HeartVideoActivity.class);
     }
 
     @Test
     public void heartVideoRedirectIsStoredAndRated() {
-        store.getReference("HeartUser").setValue(null);
-        HeartVideoActivity screen = Robolectric.setupActivity(HeartVideoActivity.class);
-        submit(screen, "my video");
-        assertEquals("URL is not valid", alertTitle());
-        assertNull(loaded(screen));
-        submit(screen, "https://vm.tiktok.com/ZS1/");
-        assertEquals("https://vm.tiktok.com/ZS1/", loaded(screen));
-        assertTrue(redirect(screen, "https://m.tiktok.com/v/661.html?iid=u7"));
-        assertEquals("u7 https://vm.tiktok.com/ZS1/ 661", stored("HeartUser/661"));
-        assertEquals("Heart", assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+        videoRedirectIsStoredAndRated(HeartVideoActivity.class, "my video", "HeartUser", "661", "Heart");
     }
 
     @Test
     public void commentListCountsTenVideoTapsBeforeNext() {
-        seed("CommentUser");
-        CommentSchemeActivate screen = Robolectric.setupActivity(CommentSchemeActivate.class);
-        RecyclerView list = waitForList(screen);
-        Set<String> shown = new HashSet<>();
-        for (int position = 1; position < 10; position++) {
-            shown.add(tapRow(screen, list, position));
-        }
-        click(screen, R.id.btnNext);
-        assertEquals("Comments on Videos", alertTitle());
-        shown.add(tapRow(screen, list, 10));
-        assertEquals(10, shown.size());
-        click(screen, R.id.btnNext);
-        assertOpened(screen, CommentVideoActivity.class);
-        assertEquals(0, screen.prefs.getInt(AppConstants.commentCount, -1));
+        listCountsTenTapsBeforeNext(CommentSchemeActivate.class, "CommentUser", "Comments on Videos", AppConstants.commentCount, CommentVideoActivity.class);
     }
 
     @Test
     public void commentVideoRedirectIsStoredAndRated() {
-        store.getReference("CommentUser").setValue(null);
-        CommentVideoActivity screen = Robolectric.setupActivity(CommentVideoActivity.class);
-        submit(screen, "vm.tiktok.com/ZS2/");
-        assertEquals("URL is not valid", alertTitle());
-        submit(screen, "https://vm.tiktok.com/ZS2/");
-        assertEquals("https://vm.tiktok.com/ZS2/", loaded(screen));
-        assertTrue(redirect(screen, "https://m.tiktok.com/v/662.html?iid=u8"));
-        assertEquals("u8 https://vm.tiktok.com/ZS2/ 662", stored("CommentUser/662"));
-        assertEquals("Comments", assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+        videoRedirectIsStoredAndRated(CommentVideoActivity.class, "vm.tiktok.com/ZS2/", "CommentUser", "662", "Comments");
     }
 
     @Test
@@ -183,33 +172,12 @@ public class ExchangeScreensTest {
 
     @Test
     public void shareListCountsTenVideoTapsBeforeNext() {
-        seed("ShareUser");
-        ShareSchemeActivate screen = Robolectric.setupActivity(ShareSchemeActivate.class);
-        RecyclerView list = waitForList(screen);
-        Set<String> shown = new HashSet<>();
-        for (int position = 1; position < 10; position++) {
-            shown.add(tapRow(screen, list, position));
-        }
-        click(screen, R.id.btnNext);
-        assertEquals("Share Videos", alertTitle());
-        shown.add(tapRow(screen, list, 10));
-        assertEquals(10, shown.size());
-        click(screen, R.id.btnNext);
-        assertOpened(screen, ShareVideoActivity.class);
-        assertEquals(0, screen.prefs.getInt(AppConstants.shareCount, -1));
+        listCountsTenTapsBeforeNext(ShareSchemeActivate.class, "ShareUser", "Share Videos", AppConstants.shareCount, ShareVideoActivity.class);
     }
 
     @Test
     public void shareVideoRedirectIsStoredAndRated() {
-        store.getReference("ShareUser").setValue(null);
-        ShareVideoActivity screen = Robolectric.setupActivity(ShareVideoActivity.class);
-        submit(screen, "share ZS3");
-        assertEquals("URL is not valid", alertTitle());
-        submit(screen, "https://vm.tiktok.com/ZS3/");
-        assertEquals("https://vm.tiktok.com/ZS3/", loaded(screen));
-        assertTrue(redirect(screen, "https://m.tiktok.com/v/663.html?iid=u9"));
-        assertEquals("u9 https://vm.tiktok.com/ZS3/ 663", stored("ShareUser/663"));
-        assertEquals("Shares", assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+        videoRedirectIsStoredAndRated(ShareVideoActivity.class, "share ZS3", "ShareUser", "663", "Shares");
     }
 
     @Test
