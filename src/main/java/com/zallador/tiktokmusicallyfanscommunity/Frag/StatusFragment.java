@@ -265,8 +265,8 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
                     ArrayList<File> filesToSort = new ArrayList<File>();
 
 
-                    files.addAll(Arrays.asList(cacheDir.listFiles()));
-                    files.addAll(Arrays.asList(videoCacheDir.listFiles()));
+                    if (cacheDir.isDirectory()) files.addAll(Arrays.asList(cacheDir.listFiles()));
+                    if (videoCacheDir.isDirectory()) files.addAll(Arrays.asList(videoCacheDir.listFiles()));
 
 
                     File[] savedFiles = saveDir.listFiles();

@@ -134,11 +134,12 @@ public class CommentSchemeActivate extends BaseActivity {
         setupRecycler();
         database = DataManager.getInstance();
         dbReference = database.getReference("CommentUser");
-        // Each data change appends every child again, because users is not cleared here.
+        // Each data change replaces users with every child.
         database.getReference("CommentUser").addListener(new DataListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Log.i("Info", "Data changed" + Long.toString(dataSnapshot.getChildrenCount()));
+                users.clear();
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                     User user = postSnapshot.getValue(User.class);
                     users.add(user);

@@ -160,7 +160,7 @@ public class CommentVideoActivity extends BaseActivity {
             int i = path.lastIndexOf('/');
             String fileName = path.substring(i + 1);
             int y = fileName.lastIndexOf(".html");
-            currentKey = fileName.substring(0, y).trim();
+            currentKey = y < 0 ? null : fileName.substring(0, y).trim();
             // Stored before the checks below, so the key is kept even when no save follows.
             storage.putString2(AppConstants.commentUniqKey, currentKey);
             ownerId = uri.getQueryParameter("iid");

@@ -131,7 +131,8 @@ public class HeartSchemeActivate extends BaseActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Log.i("Info", "Data changed" + Long.toString(dataSnapshot.getChildrenCount()));
 
-                // Each child of HeartUser is read as a User and appended to users.
+                // Each child of HeartUser is read as a User; users holds these alone.
+                users.clear();
                 for (DataSnapshot userSnapshot: dataSnapshot.getChildren()) {
                     User user = userSnapshot.getValue(User.class);
                     users.add(user);

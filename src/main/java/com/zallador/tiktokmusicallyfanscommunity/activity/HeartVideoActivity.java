@@ -130,15 +130,15 @@ public class HeartVideoActivity extends BaseActivity {
 
         private boolean handleRedirect(Uri uri) {
 
-            // The video id is the last path segment without its ".html" suffix
+            // The video id is the last path segment without its ".html" suffix; null without one
             String path = uri.getPath();
             int index = path.lastIndexOf('/');
             String tpath = path.substring(index + 1);
             String submetaId;
             // For the path "/v/123.html", tpath is "123.html" and the id is "123".
             int lastIndex = tpath.lastIndexOf(".html");
-            submetaId = tpath.substring(0, lastIndex);
-            videoId = submetaId.trim();
+            submetaId = lastIndex < 0 ? null : tpath.substring(0, lastIndex);
+            videoId = submetaId == null ? null : submetaId.trim();
             prefs.putString2(AppConstants.videoUniqKey, videoId);
             // The iid query parameter becomes the first field of the stored user.
             userId = uri.getQueryParameter("iid");

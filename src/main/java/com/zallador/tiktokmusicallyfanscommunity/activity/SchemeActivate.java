@@ -131,11 +131,12 @@ public class SchemeActivate extends BaseActivity {
         }
 
 
-        // Each change appends every child of "LoginUser" to users without clearing the list first.
+        // Each change replaces users with every child of "LoginUser".
         DataListener getUserByuserNameListener = new DataListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 Log.i("Info", "Data changed" + Long.toString(snapshot.getChildrenCount()));
+                users.clear();
                 for (DataSnapshot child : snapshot.getChildren()) {
                     User user = child.getValue(User.class);
                     users.add(user);

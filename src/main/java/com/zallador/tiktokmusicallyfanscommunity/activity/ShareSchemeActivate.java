@@ -182,12 +182,13 @@ public class ShareSchemeActivate extends BaseActivity {
         // Creating a new root reference
         dataManager = DataManager.getInstance();
         dataRef = dataManager.getReference("ShareUser");
-        // Each change appends every child to users without clearing the list first.
+        // Each change replaces users with every child.
         dataManager.getReference("ShareUser").addListener(new DataListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 Log.i("Info", "Data changed"+Long.toString(snapshot.getChildrenCount()));
+                users.clear();
                 for (DataSnapshot postSnapshot : snapshot.getChildren()) {
 
                     User user = postSnapshot.getValue(User.class);

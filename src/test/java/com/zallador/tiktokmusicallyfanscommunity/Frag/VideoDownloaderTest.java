@@ -93,6 +93,21 @@ public class VideoDownloaderTest {
     }
 
     @Test
+    public void recentListsTheOneCacheFolderThatExists() throws IOException {
+        for (String folder : new String[]{"cache", "video/cache"}) {
+            FileUtils.deleteDirectory(new File(root, "Android"));
+            File older = video(folder, "old", 1_000_000_000L);
+            File newer = video(folder, "new", 2_000_000_000L);
+            Activity home = home();
+            tap(list(home, 0), 0, R.id.rawItem);
+            List<StatusResponse> items = (List<StatusResponse>) shadowOf(home).getNextStartedActivity().getSerializableExtra(AppConstants.intentArray);
+            assertEquals(2, items.size());
+            assertEquals(newer.getPath(), items.get(0).getPath());
+            assertEquals(older.getPath(), items.get(1).getPath());
+        }
+    }
+
+    @Test
     public void videoPlayPagesPlaysSavesDeletesAndShares() throws IOException {
         File first = video("cache", "a", 2_000_000_000L);
         File second = video("video/cache", "b", 1_000_000_000L);

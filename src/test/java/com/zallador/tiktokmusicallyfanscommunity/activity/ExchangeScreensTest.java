@@ -181,14 +181,33 @@ public class ExchangeScreensTest {
     }
 
     @Test
-    public void shareRedirectWithoutHtmlPageFails() {
-        store.getReference("ShareUser").setValue(null);
-        ShareVideoActivity screen = Robolectric.setupActivity(ShareVideoActivity.class);
-        submit(screen, "https://vm.tiktok.com/ZS4/");
-        assertFalse(redirect(screen, "https://m.tiktok.com/v/664?iid=u9"));
-        assertEquals("URL fail", alertTitle());
-        assertNull(store.read("ShareUser"));
-        assertNull(shadowOf(screen).getNextStartedActivity());
+    public void redirectWithoutHtmlPageFails() {
+        String[] paths = {"HeartUser", "CommentUser", "ShareUser"};
+        Class<?>[] types = {HeartVideoActivity.class, CommentVideoActivity.class, ShareVideoActivity.class};
+        for (int i = 0; i < types.length; i++) {
+            store.getReference(paths[i]).setValue(null);
+            Activity screen = Robolectric.setupActivity(types[i].asSubclass(Activity.class));
+            submit(screen, "https://vm.tiktok.com/ZS4/");
+            assertFalse(redirect(screen, "https://www.tiktok.com/@dj.kora/video/664?iid=u9"));
+            assertEquals("URL fail", alertTitle());
+            assertNull(store.read(paths[i]));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void userStoredWhileListWaitsIsCountedOnce() {
+        Class<?>[] types = {HeartSchemeActivate.class, CommentSchemeActivate.class, ShareSchemeActivate.class};
+        String[] paths = {"HeartUser", "CommentUser", "ShareUser"};
+        for (int i = 0; i < types.length; i++) {
+            seed(paths[i]);
+            store.getReference(paths[i]).child("p10").setValue(null);
+            store.getReference(paths[i]).child("p9").setValue(null);
+            Activity screen = Robolectric.setupActivity(types[i].asSubclass(Activity.class));
+            store.getReference(paths[i]).child("p9").setValue(new User("u9", "9", "p9"));
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(View.GONE, screen.findViewById(R.id.rvHearts).getVisibility());
+        }
     }
 
     @Test

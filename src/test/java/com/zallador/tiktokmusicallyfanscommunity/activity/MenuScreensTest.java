@@ -168,6 +168,16 @@ public class MenuScreensTest {
         assertNull(next(again));
     }
 
+    @Test
+    public void userStoredWhileOfferWaitsIsCountedOnce() {
+        storeLoginUsers(8);
+        SchemeActivate scheme = openScheme();
+        DataManager.getInstance().getReference("LoginUser").child("k8").setValue(new User("@u8", "https://www.tiktok.com/@u8", "p8"));
+        click(scheme.cv_100_fans);
+        pass(10);
+        assertEquals(View.GONE, scheme.layFollow.getVisibility());
+    }
+
     private static Ratingapp openRating(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ratingapp.class).putExtra(AppConstants.whichRating, type);
         return Robolectric.buildActivity(Ratingapp.class, intent).setup().get();
