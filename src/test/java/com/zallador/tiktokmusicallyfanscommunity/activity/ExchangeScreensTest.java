@@ -39,6 +39,10 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class ExchangeScreensTest {
     private final DataManager store = DataManager.getInstance();
+    /** Hearts, Comments and Shares, in that order: the store path, the list screen and the video screen. */
+    private static final String[] PATHS = {"HeartUser", "CommentUser", "ShareUser"};
+    private static final Class<?>[] LIST_SCREENS = {HeartSchemeActivate.class, CommentSchemeActivate.class, ShareSchemeActivate.class};
+    private static final Class<?>[] VIDEO_SCREENS = {HeartVideoActivity.class, CommentVideoActivity.class, ShareVideoActivity.class};
 
     /** Stores eleven users under path: user i has userid "u"+i, profile url "i" and key "p"+i. */
     private void seed(String path) {
@@ -182,29 +186,25 @@ public class ExchangeScreensTest {
 
     @Test
     public void redirectWithoutHtmlPageFails() {
-        String[] paths = {"HeartUser", "CommentUser", "ShareUser"};
-        Class<?>[] types = {HeartVideoActivity.class, CommentVideoActivity.class, ShareVideoActivity.class};
-        for (int i = 0; i < types.length; i++) {
-            store.getReference(paths[i]).setValue(null);
-            Activity screen = Robolectric.setupActivity(types[i].asSubclass(Activity.class));
+        for (int i = 0; i < PATHS.length; i++) {
+            store.getReference(PATHS[i]).setValue(null);
+            Activity screen = Robolectric.setupActivity(VIDEO_SCREENS[i].asSubclass(Activity.class));
             submit(screen, "https://vm.tiktok.com/ZS4/");
             assertFalse(redirect(screen, "https://www.tiktok.com/@dj.kora/video/664?iid=u9"));
             assertEquals("URL fail", alertTitle());
-            assertNull(store.read(paths[i]));
+            assertNull(store.read(PATHS[i]));
             assertNull(shadowOf(screen).getNextStartedActivity());
         }
     }
 
     @Test
     public void userStoredWhileListWaitsIsCountedOnce() {
-        Class<?>[] types = {HeartSchemeActivate.class, CommentSchemeActivate.class, ShareSchemeActivate.class};
-        String[] paths = {"HeartUser", "CommentUser", "ShareUser"};
-        for (int i = 0; i < types.length; i++) {
-            seed(paths[i]);
-            store.getReference(paths[i]).child("p10").setValue(null);
-            store.getReference(paths[i]).child("p9").setValue(null);
-            Activity screen = Robolectric.setupActivity(types[i].asSubclass(Activity.class));
-            store.getReference(paths[i]).child("p9").setValue(new User("u9", "9", "p9"));
+        for (int i = 0; i < PATHS.length; i++) {
+            seed(PATHS[i]);
+            store.getReference(PATHS[i]).child("p10").setValue(null);
+            store.getReference(PATHS[i]).child("p9").setValue(null);
+            Activity screen = Robolectric.setupActivity(LIST_SCREENS[i].asSubclass(Activity.class));
+            store.getReference(PATHS[i]).child("p9").setValue(new User("u9", "9", "p9"));
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
             assertEquals(View.GONE, screen.findViewById(R.id.rvHearts).getVisibility());
         }
@@ -212,15 +212,14 @@ public class ExchangeScreensTest {
 
     @Test
     public void redirectToPageWithEmptyIdIsStoredUnderNewKeyAndRated() {
-        String[][] screens = {{"HeartUser", AppConstants.videoUniqKey}, {"CommentUser", AppConstants.commentUniqKey}, {"ShareUser", AppConstants.shareUniqKey}};
-        Class<?>[] types = {HeartVideoActivity.class, CommentVideoActivity.class, ShareVideoActivity.class};
-        for (int i = 0; i < types.length; i++) {
-            store.getReference(screens[i][0]).setValue(null);
-            BaseActivity screen = (BaseActivity) Robolectric.setupActivity(types[i].asSubclass(Activity.class));
+        String[] keys = {AppConstants.videoUniqKey, AppConstants.commentUniqKey, AppConstants.shareUniqKey};
+        for (int i = 0; i < PATHS.length; i++) {
+            store.getReference(PATHS[i]).setValue(null);
+            BaseActivity screen = (BaseActivity) Robolectric.setupActivity(VIDEO_SCREENS[i].asSubclass(Activity.class));
             submit(screen, "https://vm.tiktok.com/ZS5/");
             redirect(screen, "https://m.tiktok.com/v/.html?iid=u5");
-            String key = screen.prefs.getString(screens[i][1]);
-            assertEquals("u5 https://vm.tiktok.com/ZS5/ " + key, stored(screens[i][0] + "/" + key));
+            String key = screen.prefs.getString(keys[i]);
+            assertEquals("u5 https://vm.tiktok.com/ZS5/ " + key, stored(PATHS[i] + "/" + key));
             assertOpened(screen, Ratingapp.class);
         }
     }
