@@ -14,7 +14,7 @@ import java.util.List;
  * Stand-in for the shared realtime store that the app's users exchange their records through (not
  * served here). One in-process tree of JSON values, shared by every screen for the life of the
  * process. A listener gets the value at its path at once, posted to the main thread, and again
- * after each write at or below that path.
+ * after each write at or below that path, until it is removed.
  */
 public class DataManager {
 
@@ -77,6 +77,14 @@ public class DataManager {
     synchronized void addListener(String path, DataListener listener) {
         listeners.add(new Object[]{path, listener});
         notify(path, listener);
+    }
+
+    synchronized void removeListener(String path, DataListener listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i)[0].equals(path) && listeners.get(i)[1] == listener) {
+                listeners.remove(i);
+            }
+        }
     }
 
     private void notify(String path, final DataListener listener) {

@@ -40,4 +40,8 @@ public class DataReference {
     public void addListener(DataListener listener) {
         manager.addListener(path, listener);
     }
+
+    public void removeListener(DataListener listener) {
+        manager.removeListener(path, listener);
+    }
 }

@@ -31,6 +31,7 @@ import com.zallador.tiktokmusicallyfanscommunity.activity.VideoPlay;
 import com.zallador.tiktokmusicallyfanscommunity.commonPojo.StatusResponse;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -139,9 +140,9 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     /**
-     * Removes the file, then sends saveBroadcast. StatusFragment's loader hides a cached file only
-     * while its saved copy exists, so after this the cached one shows there again. Then this list
-     * is reloaded.
+     * Removes the file, then sends saveBroadcast; a file that stays gets the failure toast instead.
+     * StatusFragment's loader hides a cached file only while its saved copy exists, so after this
+     * the cached one shows there again. Then this list is reloaded.
      */
     public void deleteStatus(StatusResponse statusResponse) {
         showLoadingDialog();
@@ -149,7 +150,8 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
 
 
         try {
-            new File(statusResponse.getPath()).delete();
+            if (!new File(statusResponse.getPath()).delete())
+                throw new IOException("Not deleted: " + statusResponse.getPath());
 
             Toast.makeText(getActivity(), getResources().getString(R.string.delete_file), Toast.LENGTH_SHORT).show();
 
@@ -204,6 +206,7 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
         unbinder.unbind();
     }
 

@@ -243,6 +243,7 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
         unbinder.unbind();
     }
 
@@ -269,7 +270,8 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
                     if (videoCacheDir.isDirectory()) files.addAll(Arrays.asList(videoCacheDir.listFiles()));
 
 
-                    File[] savedFiles = saveDir.listFiles();
+                    // A missing save folder holds no saved copies.
+                    File[] savedFiles = saveDir.isDirectory() ? saveDir.listFiles() : new File[0];
 
 
                     // Skip cached videos that already have a saved copy

@@ -214,10 +214,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new dialog and replaces loadingDialog; hideLoadingDialog dismisses only
-     * the dialog stored last.
+     * Each call dismisses the dialog stored last, then builds a new one and stores it in
+     * loadingDialog.
      */
     public void showLoadingDialog() {
+        hideLoadingDialog();
         LayoutInflater li = LayoutInflater.from(getApplicationContext());
         View dialogView = li.inflate(R.layout.dialog_progress, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivityContext()).setView(dialogView);

@@ -54,10 +54,12 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Same as BaseActivity.showLoadingDialog. Each call replaces loadingDialog, and because the
-     * dialog cannot be cancelled, only hideLoadingDialog closes it.
+     * Same as BaseActivity.showLoadingDialog. Each call dismisses the dialog stored last before
+     * replacing loadingDialog, and because the dialog cannot be cancelled, only hideLoadingDialog
+     * closes it.
      */
     public void showLoadingDialog() {
+        hideLoadingDialog();
         LayoutInflater li = LayoutInflater.from(getActivity().getApplicationContext());
         View dialogView = li.inflate(R.layout.dialog_progress, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity()).setView(dialogView);

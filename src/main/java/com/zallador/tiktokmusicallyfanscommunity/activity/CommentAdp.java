@@ -107,9 +107,11 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             heartHolder.tvUserId.setText("Video-" + position);
             heartHolder.tvProfile.setText(data.profileurl);
             heartHolder.tvPosition.setText("" + position);
-            // Positions 0, 3, 6, ... get the play icon. Other positions leave the image as it is.
+            // Positions 0, 3, 6, ... get the play icon. Other positions have it cleared.
             if (position % 3 == 0) {
                 heartHolder.ivProfile.setImageResource(R.drawable.ic_play2);
+            } else {
+                heartHolder.ivProfile.setImageDrawable(null);
             }
             heartHolder.rawItem.setOnClickListener(new View.OnClickListener() {
                 @Override

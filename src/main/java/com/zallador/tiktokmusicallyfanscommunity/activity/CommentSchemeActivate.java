@@ -42,6 +42,8 @@ public class CommentSchemeActivate extends BaseActivity {
     DButton btnNext;
     List<Object> users = new ArrayList<>();
     private DataReference dbReference;
+    private DataListener usersListener;
+    private final Handler handler = new Handler();
     private DataManager database;
     private CommentAdp adapter;
     private String tag = "Splash";
@@ -135,7 +137,7 @@ public class CommentSchemeActivate extends BaseActivity {
         database = DataManager.getInstance();
         dbReference = database.getReference("CommentUser");
         // Each data change replaces users with every child.
-        database.getReference("CommentUser").addListener(new DataListener() {
+        usersListener = new DataListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Log.i("Info", "Data changed" + Long.toString(dataSnapshot.getChildrenCount()));
@@ -150,9 +152,10 @@ public class CommentSchemeActivate extends BaseActivity {
             public void onCancelled(DataError databaseError) {
 
             }
-        });
+        };
+        database.getReference("CommentUser").addListener(usersListener);
         showLoadingDialog();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!users.isEmpty()) {
@@ -160,7 +163,7 @@ public class CommentSchemeActivate extends BaseActivity {
                     // dialog is hidden. Shuffling picks the ten shown.
                     if (users.size() > 10) {
                         Collections.shuffle(users);
-                        bannerItems = users.subList(0, 10);
+                        bannerItems = new ArrayList<>(users.subList(0, 10));
                         insertBannerAds();
                         startBannerAds();
                         adapter.clearItems();
@@ -177,7 +180,10 @@ public class CommentSchemeActivate extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Ads are destroyed, paused and resumed together with the activity.
+        // The wait and the store listener end with the screen. Ads are destroyed, paused and
+        // resumed together with the activity.
+        handler.removeCallbacksAndMessages(null);
+        dbReference.removeListener(usersListener);
         if (!bannerItems.isEmpty()) {
             for (Object item : bannerItems) {
                 if (item instanceof AdView) {

@@ -66,8 +66,9 @@ public class CommentVideoActivity extends BaseActivity {
 
     private void openRatingAfterSave() {
         // Reads back the record under currentKey. Ratingapp opens only once a non-null user is
-        // read. A null value leaves the loading dialog up.
-        dbReference.child(currentKey).addListener(new DataListener() {
+        // read, and the listener is removed then. A null value leaves the loading dialog up.
+        final DataReference keyRef = dbReference.child(currentKey);
+        keyRef.addListener(new DataListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 User user = dataSnapshot.getValue(User.class);
@@ -77,6 +78,7 @@ public class CommentVideoActivity extends BaseActivity {
                     Log.e(tag, "User data is null!");
                     return;
                 }
+                keyRef.removeListener(this);
                 hideLoadingDialog();
 
                 Intent intent = new Intent(CommentVideoActivity.this, Ratingapp.class);
@@ -100,8 +102,8 @@ public class CommentVideoActivity extends BaseActivity {
     void loadVideoUrl(String url) {
         if (url != null) {
             // Keeps the text from the first "http" onward, dropping any words typed before the
-            // link.
-            videoUrl = url.substring(url.indexOf("http"));
+            // link. Text without "http" (e.g. "Https://") is kept whole.
+            videoUrl = url.substring(Math.max(url.indexOf("http"), 0));
 
             webView.getSettings().setLoadsImagesAutomatically(true);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -156,14 +158,15 @@ public class CommentVideoActivity extends BaseActivity {
          * parameter.
          */
         private boolean handleVideoUri(Uri uri) {
-            String path = uri.getPath();
+            String path = uri.getPath() == null ? "" : uri.getPath();
             int i = path.lastIndexOf('/');
             String fileName = path.substring(i + 1);
             int y = fileName.lastIndexOf(".html");
             currentKey = y < 0 ? null : fileName.substring(0, y).trim();
             // Stored before the checks below, so the key is kept even when no save follows.
             storage.putString2(AppConstants.commentUniqKey, currentKey);
-            ownerId = uri.getQueryParameter("iid");
+            // A URL without a path (e.g. "about:blank") has no query to read.
+            ownerId = currentKey == null ? null : uri.getQueryParameter("iid");
 
             if (currentKey != null) {
                 String xemail = ownerId;

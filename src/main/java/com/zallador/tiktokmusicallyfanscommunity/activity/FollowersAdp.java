@@ -54,6 +54,8 @@ public class FollowersAdp extends RecyclerView.Adapter {
 		holder.tvPosition.setText("" + (position + 1));
 		if (position % 3 == 0) {
 			holder.ivProfile.setImageResource(R.drawable.ic_profile);
+		} else {
+			holder.ivProfile.setImageDrawable(null);
 		}
 		holder.tvFollow.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -101,6 +101,8 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 myViewHolder.tvPosition.setText(position+"");
                 if (position % 3 == 0) {
                     myViewHolder.ivProfile.setImageResource(R.drawable.ic_play2);
+                } else {
+                    myViewHolder.ivProfile.setImageDrawable(null);
                 }
 
                 myViewHolder.rawItem.setOnClickListener(new View.OnClickListener() {

@@ -35,6 +35,8 @@ public class HeartSchemeActivate extends BaseActivity {
     private HeartAdp adapter;
     private DataManager database;
     private DataReference userRef;
+    private DataListener usersListener;
+    private final Handler handler = new Handler();
 
     List<Object> users = new ArrayList<>();
     List<Object> adItems = new ArrayList<>();
@@ -125,7 +127,7 @@ public class HeartSchemeActivate extends BaseActivity {
 
         database = DataManager.getInstance();
         userRef = database.getReference("HeartUser");
-        database.getReference("HeartUser").addListener(new DataListener(){
+        usersListener = new DataListener(){
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -143,21 +145,22 @@ public class HeartSchemeActivate extends BaseActivity {
             public void onCancelled(DataError dataError) {
 
             }
-        });
+        };
+        database.getReference("HeartUser").addListener(usersListener);
 
         showLoadingDialog();
 
         // Show a shuffled selection once the users had time to load
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
 
                 // At least 11 users are needed. Ten are then picked at random after the shuffle.
                 if (!users.isEmpty() && users.size() > 10) {
                     Collections.shuffle(users);
 
-                    // subList is a view of users, so ads inserted into adItems are also inserted
-                    // into users.
-                    adItems = users.subList(0, 10);
+                    // A copy of the first ten, so the ads go into adItems alone and later changes
+                    // to users leave it whole.
+                    adItems = new ArrayList<>(users.subList(0, 10));
                     insertAdViews();
                     // Ads must be inserted before loading starts, because loadAdAt expects an
                     // AdView at index 0.
@@ -175,8 +178,10 @@ public class HeartSchemeActivate extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Banners are destroyed before super.onDestroy. onPause and onResume forward to each
-        // banner the same way.
+        // The wait and the store listener end with the screen. Banners are destroyed before
+        // super.onDestroy. onPause and onResume forward to each banner the same way.
+        handler.removeCallbacksAndMessages(null);
+        userRef.removeListener(usersListener);
         if (!adItems.isEmpty()) {
             for (Object obj : adItems) {
                 if (obj instanceof AdView) {

@@ -64,11 +64,12 @@ public class HeartVideoActivity extends BaseActivity {
 
 
     /**
-     * Leaves the screen only once the record under videoId reads back non-null. A null read keeps
-     * the loading dialog up.
+     * Leaves the screen only once the record under videoId reads back non-null, and stops listening
+     * then. A null read keeps the loading dialog up.
      */
     private void readUserAndFinish() {
-        userRef.child(videoId).addListener(new DataListener() {
+        final DataReference videoRef = userRef.child(videoId);
+        videoRef.addListener(new DataListener() {
             @Override
             public void onDataChange(final DataSnapshot dataSnapshot) {
                 User user = dataSnapshot.getValue(User.class);
@@ -76,6 +77,7 @@ public class HeartVideoActivity extends BaseActivity {
                     Log.e(TAG, "User data is null!");
                     return;
                 }
+                videoRef.removeListener(this);
                 hideLoadingDialog();
                 startActivity(new Intent(HeartVideoActivity.this, Ratingapp.class).putExtra(AppConstants.whichRating, "Heart"));
                 finish();
@@ -94,8 +96,9 @@ public class HeartVideoActivity extends BaseActivity {
 
         if (null != url) {
 
+            // From the first "http" on, or the whole text when it has none (e.g. "Https://").
             int startIndex = url.indexOf("http");
-            videoUrl = url.substring(startIndex);
+            videoUrl = url.substring(Math.max(startIndex, 0));
 
             webView.getSettings().setLoadsImagesAutomatically(true);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -130,8 +133,9 @@ public class HeartVideoActivity extends BaseActivity {
 
         private boolean handleRedirect(Uri uri) {
 
-            // The video id is the last path segment without its ".html" suffix; null without one
-            String path = uri.getPath();
+            // The video id is the last path segment without its ".html" suffix; null without one,
+            // or when the URL has no path
+            String path = uri.getPath() == null ? "" : uri.getPath();
             int index = path.lastIndexOf('/');
             String tpath = path.substring(index + 1);
             String submetaId;
@@ -140,8 +144,9 @@ public class HeartVideoActivity extends BaseActivity {
             submetaId = lastIndex < 0 ? null : tpath.substring(0, lastIndex);
             videoId = submetaId == null ? null : submetaId.trim();
             prefs.putString2(AppConstants.videoUniqKey, videoId);
-            // The iid query parameter becomes the first field of the stored user.
-            userId = uri.getQueryParameter("iid");
+            // The iid query parameter becomes the first field of the stored user. A URL without a
+            // path (e.g. "about:blank") has no query to read.
+            userId = videoId == null ? null : uri.getQueryParameter("iid");
             if (videoId != null) {
                 if (!videoUrl.equalsIgnoreCase("")) {
                     // An empty id creates a new record; otherwise the record under that id is

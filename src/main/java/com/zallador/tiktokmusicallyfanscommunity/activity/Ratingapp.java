@@ -27,11 +27,10 @@ public class Ratingapp extends BaseActivity {
     String targetType;
 
     /**
-     * targetType must not be null, because a switch on a null String throws NullPointerException.
-     * Matching is case-sensitive, and unknown values get the Followers texts.
+     * Matching is case-sensitive, and unknown or missing values get the Followers texts.
      */
     private void updateMessages(String targetType) {
-        switch (targetType) {
+        switch (targetType == null ? "" : targetType) {
             case "Followers":
                 tvGetFans.setText("Get Fans process is started...");
                 tvOurCommunity.setText("Our community users follows you.");

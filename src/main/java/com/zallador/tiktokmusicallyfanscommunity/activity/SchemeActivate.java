@@ -57,6 +57,7 @@ public class SchemeActivate extends BaseActivity {
     int followCount = 0;
     private DataManager dbManager;
     private DataReference userStore;
+    private DataListener getUserByuserNameListener;
 
     private String source = "Splash";
 
@@ -131,8 +132,8 @@ public class SchemeActivate extends BaseActivity {
         }
 
 
-        // Each change replaces users with every child of "LoginUser".
-        DataListener getUserByuserNameListener = new DataListener() {
+        // Each change replaces users with every child of "LoginUser", until onDestroy removes it.
+        getUserByuserNameListener = new DataListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 Log.i("Info", "Data changed" + Long.toString(snapshot.getChildrenCount()));
@@ -283,4 +284,9 @@ public class SchemeActivate extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        userStore.removeListener(getUserByuserNameListener);
+        super.onDestroy();
+    }
 }

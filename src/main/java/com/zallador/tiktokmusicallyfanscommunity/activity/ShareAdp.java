@@ -98,9 +98,12 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             mHolder.tvUserId.setText("Video-" + position);
             mHolder.tvProfile.setText(user.profileurl);
             mHolder.tvPosition.setText(position + "");
-            // The play image is set only at positions that are multiples of 3 (3, 6, 9, …).
+            // The play image is set only at positions that are multiples of 3 (3, 6, 9, …) and
+            // cleared at the others, whose holder may have shown it before.
             if(position% 3==0){
                 mHolder.ivProfile.setImageResource(R.drawable.ic_play2);
+            } else {
+                mHolder.ivProfile.setImageDrawable(null);
             }
 
             mHolder.rawItem.setOnClickListener(new View.OnClickListener() {

@@ -37,6 +37,8 @@ public class ShareSchemeActivate extends BaseActivity {
 
     private DataManager dataManager;
     private DataReference dataRef;
+    private DataListener usersListener;
+    private final Handler handler = new Handler();
 
 
     private ShareAdp adapter;
@@ -183,7 +185,7 @@ public class ShareSchemeActivate extends BaseActivity {
         dataManager = DataManager.getInstance();
         dataRef = dataManager.getReference("ShareUser");
         // Each change replaces users with every child.
-        dataManager.getReference("ShareUser").addListener(new DataListener() {
+        usersListener = new DataListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -202,15 +204,16 @@ public class ShareSchemeActivate extends BaseActivity {
             public void onCancelled(DataError error) {
 
             }
-        });
+        };
+        dataManager.getReference("ShareUser").addListener(usersListener);
         showLoadingDialog();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // At least 11 users are needed. With 10 or fewer, the list stays hidden and only
                 // the progress indicator is dismissed.
                 if (!users.isEmpty() && users.size()>10) {
                     Collections.shuffle(users);
-                    adSlots = users.subList(0,10);
+                    adSlots = new ArrayList<>(users.subList(0,10));
                     // Ads are inserted after the 10-user cut, so the adapter gets 12 items: 10
                     // users plus 2 banners.
                     insertAdSlots();
@@ -226,8 +229,10 @@ public class ShareSchemeActivate extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Each banner is destroyed with the screen. Before the delayed step runs, adSlots is empty
-        // and the loop does nothing.
+        // The wait and the store listener end with the screen, and each banner is destroyed
+        // with it. Before the delayed step runs, adSlots is empty and the loop does nothing.
+        handler.removeCallbacksAndMessages(null);
+        dataRef.removeListener(usersListener);
         if (!adSlots.isEmpty()) {
             for (Object item : adSlots) {
                 if (item instanceof AdView) {

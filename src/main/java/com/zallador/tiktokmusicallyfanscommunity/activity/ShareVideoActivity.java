@@ -58,8 +58,8 @@ public class ShareVideoActivity extends BaseActivity {
         if (url == null) {
             return;
         }
-        // Keeps the text from the first "http" onward.
-        videoUrl = url.substring(url.indexOf("http"));
+        // Keeps the text from the first "http" onward, or all of it when it has none.
+        videoUrl = url.substring(Math.max(url.indexOf("http"), 0));
 
         webView.getSettings().setLoadsImagesAutomatically(true);
         // JavaScript is on so the page can run its own navigation. That navigation is then caught
@@ -173,8 +173,10 @@ public class ShareVideoActivity extends BaseActivity {
     }
 
     private void verifyUserSaved(){
-        // Moves on at the first non-null read. A null value only logs and keeps listening.
-        dataRef.child(videoId).addListener(new DataListener() {
+        // Moves on at the first non-null read and stops listening. A null value only logs and
+        // keeps listening.
+        final DataReference videoRef = dataRef.child(videoId);
+        videoRef.addListener(new DataListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);
@@ -182,6 +184,7 @@ public class ShareVideoActivity extends BaseActivity {
                     Log.e(tag, "User data is null!");
                     return;
                 }
+                videoRef.removeListener(this);
                 hideLoadingDialog();
                 Intent intent = new Intent(ShareVideoActivity.this, Ratingapp.class);
                 intent.putExtra(AppConstants.whichRating,"Shares");

@@ -63,7 +63,8 @@ public class UserLogin extends BaseActivity {
         loadUserData();
     }
     private void loadUserData() {
-        userStore.child(userKey).addListener(new DataListener() {
+        final DataReference userRef = userStore.child(userKey);
+        userRef.addListener(new DataListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);
@@ -71,6 +72,7 @@ public class UserLogin extends BaseActivity {
                     Log.e(logTag2, "User data is null!");
                     return;
                 }
+                userRef.removeListener(this);
 
                 prefs.putBoolean2(AppConstants.isLogin,true);
                 prefs.putString2(AppConstants.userId,user.userid);

@@ -75,16 +75,18 @@ public class VideoDownloadHomeActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 23: {
+                // A denial leaves the screen without tabs instead of asking again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-
+                    return;
                 }
                 initContent();
                 break;
             }
             case 24: {
 
+                // A denial leaves the screen without tabs instead of asking again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-
+                    return;
                 }
                 initContent();
                 break;

@@ -92,8 +92,9 @@ public class VideoPlay extends BaseActivity {
         showLoadingDialog();
         int flag = 0;
         ArrayList<File> f = new ArrayList();
-        // The duplicate check matches the file name only, never the contents.
-        f.addAll(Arrays.asList(statusDirectory.listFiles()));
+        // The duplicate check matches the file name only, never the contents. A missing folder
+        // holds no duplicate; it is created below.
+        if (statusDirectory.isDirectory()) f.addAll(Arrays.asList(statusDirectory.listFiles()));
         for (int i = 0; i < f.size(); i++) {
             if (f.get(i).getName().equals(statusResponse.getName() + ".mp4")) {
                 flag = 1;

@@ -12,6 +12,7 @@ import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -38,11 +41,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +125,8 @@ public class VideoDownloaderTest {
         click(page(play).findViewById(R.id.ViewRight));
         assertEquals(Uri.fromFile(second).toString(), playing(play));
 
+        // The first save also works after the video folder was removed.
+        FileUtils.deleteDirectory(new File(AppConstants.videoDirectory));
         click(play.findViewById(R.id.imgDownload));
         File copy = new File(AppConstants.videoDirectory, "b.mp4");
         assertTrue(FileUtils.contentEquals(second, copy));
@@ -137,8 +145,13 @@ public class VideoDownloaderTest {
     @Test
     public void withoutPermissionItAsksAndShowsNoTabsUntilGranted() {
         VideoDownloadHomeActivity home = Robolectric.buildActivity(VideoDownloadHomeActivity.class).setup().get();
-        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
         TabLayout tabs = home.findViewById(R.id.tlTabs);
+        assertEquals(0, tabs.getTabCount());
+        // A denial is not met by asking again at once.
+        home.onRequestPermissionsResult(23, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(home).getLastRequestedPermission());
         assertEquals(0, tabs.getTabCount());
         grant();
         home.onRequestPermissionsResult(23, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -162,6 +175,22 @@ public class VideoDownloaderTest {
         assertEquals(tikTok, shadowOf(home).getNextStartedActivity().getComponent());
         click(home.findViewById(R.id.imgHelp));
         assertEquals(HowToUseActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheScreenUnregistersBothLists() throws Exception {
+        grant();
+        ActivityController<VideoDownloadHomeActivity> controller = Robolectric.buildActivity(VideoDownloadHomeActivity.class).setup();
+        idle();
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) controller.get().findViewById(R.id.vpStatus)).getAdapter();
+        StatusFragment recent = (StatusFragment) tabs.getItem(0);
+        SavedFragment saved = (SavedFragment) tabs.getItem(1);
+        controller.pause().stop().destroy();
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()));
+        assertFalse(registered.containsKey(recent.refreshReceiver));
+        assertFalse(registered.containsKey(saved.refreshReceiver));
     }
 
     private File video(String folder, String name, long modified) throws IOException {

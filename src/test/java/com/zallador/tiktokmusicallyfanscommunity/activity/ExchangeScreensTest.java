@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import static android.os.Looper.getMainLooper;
@@ -143,6 +145,10 @@ public class ExchangeScreensTest {
         assertTrue(redirect(screen, "https://m.tiktok.com/v/" + id + ".html?iid=u" + id));
         assertEquals("u" + id + " https://vm.tiktok.com/" + id + "/ " + id, stored(path + "/" + id));
         assertEquals(rating, assertOpened(screen, Ratingapp.class).getStringExtra(AppConstants.whichRating));
+        // Another member submits the same video later: the finished screen opens nothing more.
+        store.getReference(path).child(id).setValue(new User("u0", "https://vm.tiktok.com/" + id + "/", id));
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -190,10 +196,39 @@ public class ExchangeScreensTest {
             store.getReference(PATHS[i]).setValue(null);
             Activity screen = Robolectric.setupActivity(VIDEO_SCREENS[i].asSubclass(Activity.class));
             submit(screen, "https://vm.tiktok.com/ZS4/");
-            assertFalse(redirect(screen, "https://www.tiktok.com/@dj.kora/video/664?iid=u9"));
-            assertEquals("URL fail", alertTitle());
+            for (String url : new String[]{"https://www.tiktok.com/@dj.kora/video/664?iid=u9", "about:blank"}) {
+                assertFalse(redirect(screen, url));
+                assertEquals("URL fail", alertTitle());
+            }
             assertNull(store.read(PATHS[i]));
             assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void linkWithCapitalSchemeLoads() {
+        for (Class<?> type : VIDEO_SCREENS) {
+            Activity screen = Robolectric.setupActivity(type.asSubclass(Activity.class));
+            submit(screen, "Https://vm.tiktok.com/ZS6/");
+            assertEquals("Https://vm.tiktok.com/ZS6/", loaded(screen));
+        }
+    }
+
+    @Test
+    public void userStoredAfterListShownLeavesScreenWholeAndUnheardOnceClosed() throws Exception {
+        for (int i = 0; i < PATHS.length; i++) {
+            seed(PATHS[i]);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(LIST_SCREENS[i].asSubclass(Activity.class)).setup();
+            waitForList(controller.get());
+            store.getReference(PATHS[i]).child("p11").setValue(new User("u11", "11", "p11"));
+            shadowOf(getMainLooper()).idle();
+            controller.pause().resume();
+            assertEquals(12, ((RecyclerView) controller.get().findViewById(R.id.rvHearts)).getAdapter().getItemCount());
+            controller.pause().stop().destroy();
+            List<?> users = (List<?>) LIST_SCREENS[i].getDeclaredField("users").get(controller.get());
+            store.getReference(PATHS[i]).child("p12").setValue(new User("u12", "12", "p12"));
+            shadowOf(getMainLooper()).idle();
+            assertEquals(12, users.size());
         }
     }
 
