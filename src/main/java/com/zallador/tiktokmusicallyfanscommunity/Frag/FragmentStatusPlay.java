@@ -46,7 +46,7 @@ public class FragmentStatusPlay extends BaseFragment implements ActionListener {
     /**
      * The status travels as a Serializable argument under AppConstants.intentArray, and
      * onCreateView reads it back. Creating the fragment any other way leaves statusResponse null,
-     * and onCancel then fails.
+     * and startPlayback then fails.
      */
     public static FragmentStatusPlay newInstance(StatusResponse statusResponse) {
         Bundle args = new Bundle();
@@ -85,7 +85,8 @@ public class FragmentStatusPlay extends BaseFragment implements ActionListener {
     class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
         /**
-         * Playback starts only once the player is prepared, which follows the URI set in onCancel.
+         * Playback starts only once the player is prepared, which follows the URI set in
+         * startPlayback.
          */
         public void onPrepared(MediaPlayer mp) {
             ViewVideo.start();
@@ -106,7 +107,7 @@ public class FragmentStatusPlay extends BaseFragment implements ActionListener {
     @Override
     public void onPause() {
         // pausedByLifecycle records that this pause came from the lifecycle. onResume then
-        // restarts only a video that was actually playing, not one paused through onComplete.
+        // restarts only a video that was actually playing, not one paused through pausePlayback.
         if (ViewVideo.getVisibility() == View.VISIBLE && ViewVideo.isPlaying()) {
             ViewVideo.pause();
             pausedByLifecycle = true;
@@ -148,7 +149,7 @@ public class FragmentStatusPlay extends BaseFragment implements ActionListener {
      * The null check covers calls that arrive after onDestroyView has cleared the bound views.
      */
     @Override
-    public void onComplete() {
+    public void pausePlayback() {
 
         if(ViewVideo != null && ViewVideo.isPlaying())
             ViewVideo.pause();
@@ -161,7 +162,7 @@ public class FragmentStatusPlay extends BaseFragment implements ActionListener {
      * VideoPreparedListener. Does nothing while views are unbound or the video view is hidden.
      */
     @Override
-    public void onCancel() {
+    public void startPlayback() {
 
 
         if(ViewVideo == null)

@@ -1,12 +1,13 @@
 package com.zallador.tiktokmusicallyfanscommunity.activity;
 
 /**
- * Callback reporting one of two outcomes: completion or cancellation.
+ * Implemented by each video page: the host starts playback on the page shown and pauses it on
+ * the pages beside it.
  */
 public interface ActionListener {
 
-    public void onComplete();
+    public void pausePlayback();
 
-    public void onCancel();
+    public void startPlayback();
 
 }

@@ -165,22 +165,22 @@ public class VideoPlay extends BaseActivity {
             // reusing the old ones.
             pagerAdapter = new StatusPagerAdapter(getSupportFragmentManager());
             vpStatus.setAdapter(pagerAdapter);
-            // If the first page was removed, the new first page gets onCancel and its neighbours
-            // get onComplete, the same calls onPageSelected makes. They are made directly here
-            // rather than through the listener.
+            // If the first page was removed, the new first page gets startPlayback and its
+            // neighbours get pausePlayback, the same calls onPageSelected makes. They are made
+            // directly here rather than through the listener.
             if (currentPosition == 0) {
                 ActionListener actionListener = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, currentPosition));
                 if (actionListener != null)
-                    actionListener.onCancel();
+                    actionListener.startPlayback();
                 if (vpStatus.getCurrentItem() < statusList.size() - 1) {
                     actionListener = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, currentPosition + 1));
                     if (actionListener != null)
-                        actionListener.onComplete();
+                        actionListener.pausePlayback();
                 }
                 if (vpStatus.getCurrentItem() > 0) {
                     actionListener = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, currentPosition - 1));
                     if (actionListener != null)
-                        actionListener.onComplete();
+                        actionListener.pausePlayback();
                 }
             } else if (statusList.size() == currentPosition) {
                 // Here the last page was removed. currentPosition == 1 means one item is left, at
@@ -190,7 +190,7 @@ public class VideoPlay extends BaseActivity {
                 if (currentPosition == 1) {
                     ActionListener actionListener = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, 0));
                     if (actionListener != null)
-                        actionListener.onCancel();
+                        actionListener.startPlayback();
                 } else
                     vpStatus.setCurrentItem(currentPosition - 1);
             } else
@@ -265,15 +265,15 @@ public class VideoPlay extends BaseActivity {
             vpStatus.setAdapter(pagerAdapter);
             vpStatus.setCurrentItem(currentPosition);
             // The page-change listener is registered after setCurrentItem, so it never announces
-            // the starting page. This callback runs after layout and sends onCancel to that page
-            // instead.
+            // the starting page. This callback runs after layout and calls startPlayback on that
+            // page instead.
             vpStatus.post(new Runnable() {
                 @Override
                 public void run() {
                     if (initialLoadPending) {
                         ActionListener currentFragment = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, currentPosition));
                         if (currentFragment != null) {
-                            currentFragment.onCancel();
+                            currentFragment.startPlayback();
                         }
                     }
 
@@ -291,17 +291,17 @@ public class VideoPlay extends BaseActivity {
                     // cast throws.
                     ActionListener actionListener = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, position));
                     if (actionListener != null)
-                        actionListener.onCancel();
+                        actionListener.startPlayback();
                     // Neighbours are notified only when they fall inside 0..size-1.
                     if (vpStatus.getCurrentItem() < statusList.size() - 1) {
                         actionListener = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, position + 1));
                         if (actionListener != null)
-                            actionListener.onComplete();
+                            actionListener.pausePlayback();
                     }
                     if (vpStatus.getCurrentItem() > 0) {
                         actionListener = ((ActionListener) pagerAdapter.instantiateItem(vpStatus, position - 1));
                         if (actionListener != null)
-                            actionListener.onComplete();
+                            actionListener.pausePlayback();
                     }
 
                 }
