@@ -90,19 +90,19 @@ public class VideoPlay extends BaseActivity {
     public void saveToGallery(StatusResponse statusResponse) {
 
         showLoadingDialog();
-        int flag = 0;
-        ArrayList<File> f = new ArrayList();
+        int alreadySaved = 0;
+        ArrayList<File> savedFiles = new ArrayList();
         // The duplicate check matches the file name only, never the contents. A missing folder
         // holds no duplicate; it is created below.
-        if (statusDirectory.isDirectory()) f.addAll(Arrays.asList(statusDirectory.listFiles()));
-        for (int i = 0; i < f.size(); i++) {
-            if (f.get(i).getName().equals(statusResponse.getName() + ".mp4")) {
-                flag = 1;
+        if (statusDirectory.isDirectory()) savedFiles.addAll(Arrays.asList(statusDirectory.listFiles()));
+        for (int i = 0; i < savedFiles.size(); i++) {
+            if (savedFiles.get(i).getName().equals(statusResponse.getName() + ".mp4")) {
+                alreadySaved = 1;
                 break;
             }
         }
         Toast toast = null;
-        if (flag == 0)
+        if (alreadySaved == 0)
             try {
                 File appDirectory = new File(AppConstants.appDirectory);
                 // This local shadows the field. Both directories are created here when missing,
@@ -123,9 +123,9 @@ public class VideoPlay extends BaseActivity {
                 Intent intent=new Intent();
                 intent.setAction(AppConstants.statusBroadcast);
                 LocalBroadcastManager.getInstance(getActivityContext()).sendBroadcast(intent);
-                Intent intent1=new Intent();
-                intent1.setAction(AppConstants.saveBroadcast);
-                LocalBroadcastManager.getInstance(getActivityContext()).sendBroadcast(intent1);
+                Intent saveIntent=new Intent();
+                saveIntent.setAction(AppConstants.saveBroadcast);
+                LocalBroadcastManager.getInstance(getActivityContext()).sendBroadcast(saveIntent);
             } catch (IOException e) {
                 e.printStackTrace();
                 toast = Toast.makeText(getActivityContext(), R.string.Failed_to_save_to_gallery, Toast.LENGTH_SHORT);
@@ -147,14 +147,14 @@ public class VideoPlay extends BaseActivity {
 
         showLoadingDialog();
         try {
-            File files = new File(statusResponse.getPath());
-            files.delete();
+            File file = new File(statusResponse.getPath());
+            file.delete();
             Intent intent=new Intent();
             intent.setAction(AppConstants.statusBroadcast);
             LocalBroadcastManager.getInstance(getActivityContext()).sendBroadcast(intent);
-            Intent intent1=new Intent();
-            intent1.setAction(AppConstants.saveBroadcast);
-            LocalBroadcastManager.getInstance(getActivityContext()).sendBroadcast(intent1);
+            Intent saveIntent=new Intent();
+            saveIntent.setAction(AppConstants.saveBroadcast);
+            LocalBroadcastManager.getInstance(getActivityContext()).sendBroadcast(saveIntent);
             // The removed index is the page on screen. onViewClicked passes that same item.
             currentPosition = vpStatus.getCurrentItem();
             statusList.remove(currentPosition);
