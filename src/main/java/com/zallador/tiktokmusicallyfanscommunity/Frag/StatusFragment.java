@@ -127,13 +127,13 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
 
 
 
-        File dir0 = new File(AppConstants.appDirectory);
-        File dir1 = new File(savePath);
-        if (!dir0.exists()) {
-            dir0.mkdirs();
+        File appDir = new File(AppConstants.appDirectory);
+        File videoDir = new File(savePath);
+        if (!appDir.exists()) {
+            appDir.mkdirs();
         }
-        if (!dir1.exists()) {
-            dir1.mkdirs();
+        if (!videoDir.exists()) {
+            videoDir.mkdirs();
         }
     }
 
@@ -172,17 +172,17 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void saveStatus(StatusResponse statusResponse) {
         showLoadingDialog();
 
-        File dir0 = new File(AppConstants.appDirectory);
-        File dir1 = new File(savePath);
-        if (!dir0.exists()) {
-            dir0.mkdirs();
+        File appDir = new File(AppConstants.appDirectory);
+        File videoDir = new File(savePath);
+        if (!appDir.exists()) {
+            appDir.mkdirs();
         }
-        if (!dir1.exists()) {
-            dir1.mkdirs();
+        if (!videoDir.exists()) {
+            videoDir.mkdirs();
         }
         // The ".mp4" suffix must match the check in LoadStatusFilesTask. Example: cached "abc" is
         // saved as "abc.mp4" and is hidden from then on.
-        File destFile = new File(dir1 + File.separator + statusResponse.getName() + ".mp4");
+        File destFile = new File(videoDir + File.separator + statusResponse.getName() + ".mp4");
         try {
             copyFile(new File(statusResponse.getPath()), destFile);
             Toast.makeText(getActivity(), R.string.Saved_to_gallery, Toast.LENGTH_SHORT).show();
