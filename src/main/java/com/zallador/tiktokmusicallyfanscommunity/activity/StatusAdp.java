@@ -58,11 +58,11 @@ public class StatusAdp extends RecyclerView.Adapter{
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int pos) {
-        return createHolder(viewGroup, pos);
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 
-    public StatusAdp.SaveVideoHolder createHolder(final ViewGroup viewGroup, int pos) {
+    public StatusAdp.SaveVideoHolder createHolder(final ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_status, viewGroup, false);
 
