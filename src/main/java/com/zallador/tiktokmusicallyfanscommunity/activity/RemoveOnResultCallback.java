@@ -5,21 +5,21 @@ package com.zallador.tiktokmusicallyfanscommunity.activity;
  */
 final class RemoveOnResultCallback implements FutureOutcomeCallback {
 
-  private final ResultFuture callback;
+  private final ResultFuture future;
 
-  RemoveOnResultCallback(SafeBrowsingClient host, ResultFuture callback) {
-    this.callback = callback;
+  RemoveOnResultCallback(SafeBrowsingClient host, ResultFuture future) {
+    this.future = future;
   }
 
   @Override
   public final void onSuccess(Object result) {
     // Both outcomes remove the future, so it never stays in the shared static collection once
     // finished.
-    SafeBrowsingClient.pendingFutures.remove(callback);
+    SafeBrowsingClient.pendingFutures.remove(future);
   }
 
   @Override
   public final void onFailure(Throwable t) {
-    SafeBrowsingClient.pendingFutures.remove(callback);
+    SafeBrowsingClient.pendingFutures.remove(future);
   }
 }
