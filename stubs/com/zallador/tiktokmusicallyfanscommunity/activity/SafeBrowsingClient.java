@@ -75,7 +75,7 @@ final class SafeBrowsingClient implements AdRenderer {
     }
 
     @Override
-    public zzaiq getAdResponse() {
+    public zzaiq getConfig() {
         return config;
     }
 }

@@ -25,5 +25,5 @@ public interface AdRenderer {
 
   void sendMessage(String message);
 
-  zzaiq getAdResponse();
+  zzaiq getConfig();
 }

@@ -39,7 +39,7 @@ public class AdSdkPiecesTest {
         zzaej request = new zzaej();
         assertNull(factory.createRenderer(app, null, request));
         request.K = new zzaiq("a", "b", true, false, null, false, true, null);
-        assertSame(request.K, factory.createRenderer(app, null, request).getAdResponse());
+        assertSame(request.K, factory.createRenderer(app, null, request).getConfig());
     }
 
     @Test
