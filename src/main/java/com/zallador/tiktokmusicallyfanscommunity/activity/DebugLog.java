@@ -15,6 +15,6 @@ public final class DebugLog {
      * The setting is read on every call, so a change applies to the next message.
      */
     public static boolean isDebugEnabled() {
-        return SettingsManager.getConfig().get(AdSettings.debugLogging).booleanValue();
+        return SettingsManager.getConfig().get(AdSettings.debugLogging);
     }
 }
