@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzang;
 
 public interface AdRendererFactory {
   /**
-   * The shown implementation returns null when the request carries no K.
+   * AdRendererFactoryImpl returns null when the request carries no K.
    */
   AdRenderer createRenderer(Context applicationContext, zzang webView, zzaej adRequestInfoParcel);
 }
