@@ -1,4 +1,5 @@
-// Stands in for the holder of a bound custom tabs service and its component name.
+// Stands in for the holder of a bound custom tabs service and its component name. The support
+// library's CustomTabsClient cannot take its place: its constructor is package-private.
 package com.zallador.tiktokmusicallyfanscommunity.activity;
 
 import android.content.ComponentName;
