@@ -26,7 +26,7 @@ public class ActivityHelper {
     }
 
     public void start() {
-        prefs.putInt2(launchCount, prefs.getInt(launchCount, 0) + 1);
+        prefs.putInt(launchCount, prefs.getInt(launchCount, 0) + 1);
     }
 
     public void resume() {
@@ -39,11 +39,11 @@ public class ActivityHelper {
                 .setConfirmText("Rate now")
                 .showCancelButton(true)
                 .setCancelClickListener(sDialog -> {
-                    prefs.putBoolean2(rateAnswered, true);
+                    prefs.putBoolean(rateAnswered, true);
                     sDialog.dismiss();
                 })
                 .setConfirmClickListener(sDialog -> {
-                    prefs.putBoolean2(rateAnswered, true);
+                    prefs.putBoolean(rateAnswered, true);
                     sDialog.dismiss();
                     rateApp();
                 })

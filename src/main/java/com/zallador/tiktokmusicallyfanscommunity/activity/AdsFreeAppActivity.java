@@ -43,7 +43,7 @@ public class AdsFreeAppActivity extends BaseActivity {
                 if (NetworkChecker.isNetworkAvailable(this)) {
                     // The flag is stored only when a network is available. An offline tap does
                     // nothing, so this screen shows again next time.
-                    prefs.putBoolean2(AppConstants.adsFree, true);
+                    prefs.putBoolean(AppConstants.adsFree, true);
                     startActivity(new Intent(this, HomeActivity.class));
                     finish();
                     applyTransition();

@@ -123,7 +123,7 @@ public class CommentSchemeActivate extends BaseActivity {
                 // it.
                 count = prefs.getInt(AppConstants.commentCount, 0);
                 count += 1;
-                prefs.putInt2(AppConstants.commentCount, count);
+                prefs.putInt(AppConstants.commentCount, count);
             }
         });
     }
@@ -237,7 +237,7 @@ public class CommentSchemeActivate extends BaseActivity {
                 // Ten or more tapped rows unlock the next screen. The count is reset to 0 so the
                 // next round starts fresh.
                 if (count >= 10) {
-                    prefs.putInt2(AppConstants.commentCount, 0);
+                    prefs.putInt(AppConstants.commentCount, 0);
                     startActivity(new Intent(this, CommentVideoActivity.class));
                     applyTransition();
                     finish();

@@ -49,7 +49,7 @@ public class CommentVideoActivity extends BaseActivity {
         // submissions update the same record.
         if (TextUtils.isEmpty(uniqKey)) {
             uniqKey = dbReference.newChild().getKey();
-            prefs.putString2(AppConstants.commentUniqKey, uniqKey);
+            prefs.putString(AppConstants.commentUniqKey, uniqKey);
             currentKey = uniqKey;
         }
         User user = new User(userId, videoUrl, uniqKey);
@@ -164,7 +164,7 @@ public class CommentVideoActivity extends BaseActivity {
             int y = fileName.lastIndexOf(".html");
             currentKey = y < 0 ? null : fileName.substring(0, y).trim();
             // Stored before the checks below, so the key is kept even when no save follows.
-            storage.putString2(AppConstants.commentUniqKey, currentKey);
+            storage.putString(AppConstants.commentUniqKey, currentKey);
             // A URL without a path (e.g. "about:blank") has no query to read.
             ownerId = currentKey == null ? null : uri.getQueryParameter("iid");
 

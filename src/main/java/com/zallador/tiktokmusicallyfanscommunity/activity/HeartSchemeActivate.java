@@ -112,7 +112,7 @@ public class HeartSchemeActivate extends BaseActivity {
                 // Each opened video adds one to the persisted heart count that btnNext checks.
                 count = prefs.getInt(AppConstants.heartCount,0);
                 ++count;
-                prefs.putInt2(AppConstants.heartCount,count);
+                prefs.putInt(AppConstants.heartCount,count);
             }
         });
     }
@@ -227,7 +227,7 @@ public class HeartSchemeActivate extends BaseActivity {
                 // round starts over.
                 count = prefs.getInt(AppConstants.heartCount,0);
                 if(count >= 10){
-                    prefs.putInt2(AppConstants.heartCount,0);
+                    prefs.putInt(AppConstants.heartCount,0);
                     startActivity(new Intent(this, HeartVideoActivity.class));
                     applyTransition();
                     finish();

@@ -44,7 +44,7 @@ public class HeartVideoActivity extends BaseActivity {
     private void saveUser(String name, String age, String id) {
         if (TextUtils.isEmpty(id)) {
             id = userRef.newChild().getKey();
-            prefs.putString2(AppConstants.videoUniqKey, id);
+            prefs.putString(AppConstants.videoUniqKey, id);
             videoId = id;
         }
 
@@ -143,7 +143,7 @@ public class HeartVideoActivity extends BaseActivity {
             int lastIndex = tpath.lastIndexOf(".html");
             submetaId = lastIndex < 0 ? null : tpath.substring(0, lastIndex);
             videoId = submetaId == null ? null : submetaId.trim();
-            prefs.putString2(AppConstants.videoUniqKey, videoId);
+            prefs.putString(AppConstants.videoUniqKey, videoId);
             // The iid query parameter becomes the first field of the stored user. A URL without a
             // path (e.g. "about:blank") has no query to read.
             userId = videoId == null ? null : uri.getQueryParameter("iid");

@@ -69,7 +69,7 @@ public class HomeActivity extends BaseActivity {
 
         // The flag is written true just before it is read, so the rewarded ad is always created
         // and loaded here.
-        prefs.putBoolean2(AppConstants.rewardDisplayKey, true);
+        prefs.putBoolean(AppConstants.rewardDisplayKey, true);
         if (prefs.getBoolean(AppConstants.rewardDisplayKey, true)) {
             rewardedAd = MobileAds.getRewardedVideoAdInstance(getApplicationContext());
             loadRewardedAd();
@@ -151,7 +151,7 @@ public class HomeActivity extends BaseActivity {
                                 // If no ad has loaded yet, the user goes straight to
                                 // SchemeActivate instead of waiting.
                                 if (rewardedAd.isLoaded()) {
-                                    prefs.putBoolean2(AppConstants.rewardDisplayKey, false);
+                                    prefs.putBoolean(AppConstants.rewardDisplayKey, false);
                                     rewardedAd.show();
                                     rewardedAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                                         @Override

@@ -73,7 +73,7 @@ public class SchemeActivate extends BaseActivity {
                 // Reading the stored count first lets the total carry across screens and restarts.
                 // The index argument is not used.
                 followCount++;
-                prefs.putInt2(AppConstants.followerCount, followCount); //followed saved
+                prefs.putInt(AppConstants.followerCount, followCount); //followed saved
 
             }
         });
@@ -126,7 +126,7 @@ public class SchemeActivate extends BaseActivity {
                 public void run() {
                     hideLoadingDialog();
                     SessionUtils.showInterstitialAd2(SchemeActivate.this);
-                    prefs.putBoolean2(AppConstants.rewardDisplayKey, false);
+                    prefs.putBoolean(AppConstants.rewardDisplayKey, false);
                 }
             }, 2000);
         }
@@ -197,11 +197,11 @@ public class SchemeActivate extends BaseActivity {
                             followersAdapter.clear();
                             followersAdapter.addUsers(list);
                             showFollowList();
-                            prefs.putBoolean2(AppConstants.activeScheme, true);
-                            prefs.putInt2(AppConstants.whichScheme, 5);
+                            prefs.putBoolean(AppConstants.activeScheme, true);
+                            prefs.putInt(AppConstants.whichScheme, 5);
                             //json save
                             String gsonStr = jsonHelper.toJson(list);
-                            prefs.putString2(AppConstants.activeSchemeArray, gsonStr);
+                            prefs.putString(AppConstants.activeSchemeArray, gsonStr);
                         }
                         hideLoadingDialog();
                     }
@@ -221,11 +221,11 @@ public class SchemeActivate extends BaseActivity {
                             followersAdapter.clear();
                             followersAdapter.addUsers(list);
                             showFollowList();
-                            prefs.putBoolean2(AppConstants.activeScheme, true);
-                            prefs.putInt2(AppConstants.whichScheme, 10);
+                            prefs.putBoolean(AppConstants.activeScheme, true);
+                            prefs.putInt(AppConstants.whichScheme, 10);
                             //json save
                             String gsonStr = jsonHelper.toJson(list);
-                            prefs.putString2(AppConstants.activeSchemeArray, gsonStr);
+                            prefs.putString(AppConstants.activeSchemeArray, gsonStr);
                         }
                         hideLoadingDialog();
                     }
@@ -246,11 +246,11 @@ public class SchemeActivate extends BaseActivity {
                             followersAdapter.clear();
                             followersAdapter.addUsers(list);
                             showFollowList();
-                            prefs.putBoolean2(AppConstants.activeScheme, true);
-                            prefs.putInt2(AppConstants.whichScheme, 20);
+                            prefs.putBoolean(AppConstants.activeScheme, true);
+                            prefs.putInt(AppConstants.whichScheme, 20);
                             //json save
                             String gsonStr = jsonHelper.toJson(list);
-                            prefs.putString2(AppConstants.activeSchemeArray, gsonStr);
+                            prefs.putString(AppConstants.activeSchemeArray, gsonStr);
                         }
                         hideLoadingDialog();
                     }

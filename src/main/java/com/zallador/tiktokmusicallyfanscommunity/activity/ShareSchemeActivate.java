@@ -69,7 +69,7 @@ public class ShareSchemeActivate extends BaseActivity {
                 videoCount = prefs.getInt(AppConstants.shareCount,0);
                 if(videoCount>=10){
                     // Reset before leaving, so the next round has to reach ten again.
-                    prefs.putInt2(AppConstants.shareCount,0);
+                    prefs.putInt(AppConstants.shareCount,0);
                     Intent intent = new Intent(ShareSchemeActivate.this,ShareVideoActivity.class);
                     startActivity(intent);
                     applyTransition();
@@ -169,7 +169,7 @@ public class ShareSchemeActivate extends BaseActivity {
             public void onItemClick(int clickedIndex) {
                 videoCount = prefs.getInt(AppConstants.shareCount,0);
                 videoCount++;
-                prefs.putInt2(AppConstants.shareCount,videoCount);
+                prefs.putInt(AppConstants.shareCount,videoCount);
             }
         });
     }

@@ -132,7 +132,7 @@ public class ShareVideoActivity extends BaseActivity {
             }
             videoId = tempPath.substring(0, extIndex).trim();
             // Saved before the checks below, so even an empty id overwrites the stored key.
-            prefs.putString2(AppConstants.shareUniqKey,videoId);
+            prefs.putString(AppConstants.shareUniqKey,videoId);
             itemId = uri.getQueryParameter("iid");
             if(videoId!=null && !videoUrl.equalsIgnoreCase("")){
                 // An empty id (a path ending in "/.html") goes to saveUserAndUpdate, which
@@ -164,7 +164,7 @@ public class ShareVideoActivity extends BaseActivity {
     private void saveUserAndUpdate(String itemId,String url,String username){
         if(TextUtils.isEmpty(username)){
             username = dataRef.newChild().getKey();
-            prefs.putString2(AppConstants.shareUniqKey,username);
+            prefs.putString(AppConstants.shareUniqKey,username);
             videoId = username;
         }
         User user = new User(itemId,url,username);

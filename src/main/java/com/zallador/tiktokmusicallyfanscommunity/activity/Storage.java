@@ -28,7 +28,7 @@ public class Storage {
     }
 
     @SuppressLint("ApplySharedPref")
-    public void putString2(String name, String value) {
+    public void putString(String name, String value) {
         preferences.edit().putString(name,value).apply();
     }
 
@@ -38,12 +38,12 @@ public class Storage {
     }
 
     @SuppressLint("ApplySharedPref")
-    public void putInt2(String name, int value) {
+    public void putInt(String name, int value) {
         preferences.edit().putInt(name,value).apply();
     }
 
     @SuppressLint("ApplySharedPref")
-    public void putBoolean2(String name, boolean value) {
+    public void putBoolean(String name, boolean value) {
         preferences.edit().putBoolean(name,value).apply();
     }
 

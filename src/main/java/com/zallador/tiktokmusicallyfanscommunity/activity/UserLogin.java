@@ -47,7 +47,7 @@ public class UserLogin extends BaseActivity {
     private void saveUser(String userId, String musicalyProfile, String userUniqKey) {
         if (TextUtils.isEmpty(userUniqKey)) {
             userUniqKey = userStore.newChild().getKey();
-            prefs.putString2(AppConstants.userUniqKey, userUniqKey);
+            prefs.putString(AppConstants.userUniqKey, userUniqKey);
             userKey = userUniqKey;
         }
 
@@ -74,9 +74,9 @@ public class UserLogin extends BaseActivity {
                 }
                 userRef.removeListener(this);
 
-                prefs.putBoolean2(AppConstants.isLogin,true);
-                prefs.putString2(AppConstants.userId,user.userid);
-                prefs.putString2(AppConstants.userProfile,user.profileurl);
+                prefs.putBoolean(AppConstants.isLogin,true);
+                prefs.putString(AppConstants.userId,user.userid);
+                prefs.putString(AppConstants.userProfile,user.profileurl);
                 hideLoadingDialog();
                 startActivity(new Intent(UserLogin.this, AdsFreeAppActivity.class));
                 finish();

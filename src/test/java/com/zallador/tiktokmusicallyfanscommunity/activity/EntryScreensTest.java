@@ -55,7 +55,7 @@ public class EntryScreensTest {
     }
 
     private void login() {
-        new Storage(app).putBoolean2(AppConstants.isLogin, true);
+        new Storage(app).putBoolean(AppConstants.isLogin, true);
     }
 
     private void installTikTok() throws Exception {
