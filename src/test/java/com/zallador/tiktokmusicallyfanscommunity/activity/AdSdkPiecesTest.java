@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Parcel;
+import android.support.transition.TransitionValues;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.zzbv;
@@ -114,12 +115,12 @@ public class AdSdkPiecesTest {
     }
 
     @Test
-    public void viewValuesEqualForSameViewAndValues() {
+    public void transitionValuesEqualForSameViewAndValues() {
         View view = new View(app);
-        ViewValues first = new ViewValues();
+        TransitionValues first = new TransitionValues();
         first.view = view;
         first.values.put("alpha", 0.5f);
-        ViewValues second = new ViewValues();
+        TransitionValues second = new TransitionValues();
         second.view = view;
         second.values.put("alpha", 0.5f);
         assertEquals(first, second);
