@@ -7,16 +7,16 @@ import com.google.gson.Gson;
  * getInstance uses no locking.
  */
 public class JsonHelper {
-    private static com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper instance;
+    private static JsonHelper instance;
     private Gson serializer;
 
     private JsonHelper() {
         serializer = new Gson();
     }
 
-    public static com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper getInstance() {
+    public static JsonHelper getInstance() {
         if (instance == null) {
-            instance = new com.zallador.tiktokmusicallyfanscommunity.activity.JsonHelper();
+            instance = new JsonHelper();
         }
         return instance;
     }
