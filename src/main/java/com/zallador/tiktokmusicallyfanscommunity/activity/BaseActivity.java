@@ -292,17 +292,17 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode,
                                     int resultCode, Intent data) {
-        // Only request code 10 is handled. Result -1 is Activity.RESULT_OK and 0 is
-        // RESULT_CANCELED; other codes and results are ignored. The outcome is kept in the static
+        // Only request code 10 is handled, and only RESULT_OK and RESULT_CANCELED; other codes
+        // and results are ignored. The outcome is kept in the static
         // AppConstants.settingsResultOk for other screens to read.
         switch (requestCode) {
             case 10:
                 switch (resultCode) {
-                    case -1:
+                    case RESULT_OK:
                         Log.e("Settings", "Result OK");
                         AppConstants.settingsResultOk = true;
                         break;
-                    case 0:
+                    case RESULT_CANCELED:
                         Log.e("Settings", "Result Cancel");
                         AppConstants.settingsResultOk = false;
                         showToast("You're no longer able to near by Search ", true);
