@@ -10,7 +10,7 @@ import android.view.View;
 
 /*
  * Stand-in for the RotateLoading spinner library (not served here): a View that draws an arc
- * turning while it runs. a() starts it.
+ * turning from start() on.
  */
 public class RotateLoading extends View {
 
@@ -26,7 +26,7 @@ public class RotateLoading extends View {
         paint.setStrokeWidth(8);
     }
 
-    public void a() {
+    public void start() {
         running = true;
         invalidate();
     }

@@ -229,7 +229,7 @@ public class BaseActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
 
         RotateLoading rotateLoading = dialogView.findViewById(R.id.rotateloading);
-        rotateLoading.a();
+        rotateLoading.start();
         loadingDialog.show();
     }
 

@@ -68,7 +68,7 @@ public class BaseFragment extends Fragment {
         loadingDialog.setCancelable(false);
 
         RotateLoading rotateLoading = dialogView.findViewById(R.id.rotateloading);
-        rotateLoading.a();
+        rotateLoading.start();
         loadingDialog.show();
 
     }
