@@ -21,8 +21,7 @@ public class SessionUtils {
      */
     public static void loadInterstitialAd1() {
         if (!interstitialAd1.isLoaded()) {
-            AdRequest adRequest;
-            adRequest = new AdRequest.Builder().addTestDevice("273C90E71FD2941BDF297C8E49BCE66A").build();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("273C90E71FD2941BDF297C8E49BCE66A").build();
             interstitialAd1.loadAd(adRequest);
         }
     }
@@ -37,8 +36,7 @@ public class SessionUtils {
 
     public static void loadInterstitialAd2() {
         if (!interstitialAd2.isLoaded()) {
-            AdRequest adRequest;
-            adRequest = new AdRequest.Builder().addTestDevice("273C90E71FD2941BDF297C8E49BCE66A").build();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("273C90E71FD2941BDF297C8E49BCE66A").build();
             interstitialAd2.loadAd(adRequest);
         }
     }
