@@ -9,8 +9,8 @@ public class LogTag {
     private final int prefixLength = prefix.length();
     private final int maxLength = 23;
 
-    public LogTag(Class tag) {
-        this.tag = getTag(tag);
+    public LogTag(Class clazz) {
+        this.tag = getTag(clazz);
     }
 
     public String getTag(Class clazz) {
