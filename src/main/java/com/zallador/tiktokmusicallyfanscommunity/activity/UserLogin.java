@@ -38,7 +38,7 @@ public class UserLogin extends BaseActivity {
     CheckBox chPrivacyPolicy;
     @BindView(R.id.tvPrivacyPolicy)
     DTextView tvPrivacyPolicy;
-    private String logTag2 = "Splash";
+    private String TAG = "Splash";
     private String userKey;
     private String profileUrl;
     private DataReference userStore;
@@ -69,7 +69,7 @@ public class UserLogin extends BaseActivity {
             public void onDataChange(DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);
                 if (user == null) {
-                    Log.e(logTag2, "User data is null!");
+                    Log.e(TAG, "User data is null!");
                     return;
                 }
                 userRef.removeListener(this);
@@ -86,7 +86,7 @@ public class UserLogin extends BaseActivity {
             @Override
             public void onCancelled(DataError error) {
                 hideLoadingDialog();
-                Log.e(logTag2, "Failed to read user", error.toException());
+                Log.e(TAG, "Failed to read user", error.toException());
             }
         });
     }
