@@ -92,10 +92,10 @@ public class UserLogin extends BaseActivity {
     }
 
     public class LoginWebViewClient extends WebViewClient {
-        Storage linkHelper;
+        Storage storage;
 
         public LoginWebViewClient(Context context) {
-            linkHelper = new Storage(context);
+            storage = new Storage(context);
         }
 
         @Override
