@@ -57,7 +57,7 @@ public class SchemeActivate extends BaseActivity {
     int followCount = 0;
     private DataManager dbManager;
     private DataReference userStore;
-    private DataListener getUserByuserNameListener;
+    private DataListener usersListener;
 
     private String source = "Splash";
 
@@ -133,7 +133,7 @@ public class SchemeActivate extends BaseActivity {
 
 
         // Each change replaces users with every child of "LoginUser", until onDestroy removes it.
-        getUserByuserNameListener = new DataListener() {
+        usersListener = new DataListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 Log.i("Info", "Data changed" + Long.toString(snapshot.getChildrenCount()));
@@ -151,7 +151,7 @@ public class SchemeActivate extends BaseActivity {
         };
 
         DataReference query = dbManager.getReference("LoginUser");
-        query.addListener(getUserByuserNameListener);
+        query.addListener(usersListener);
 
         // Restores the follow list saved as JSON when an offer was chosen, so it reappears after a
         // restart. A missing or empty list leaves the offers showing.
@@ -286,7 +286,7 @@ public class SchemeActivate extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        userStore.removeListener(getUserByuserNameListener);
+        userStore.removeListener(usersListener);
         super.onDestroy();
     }
 }
