@@ -59,7 +59,7 @@ public class SchemeActivate extends BaseActivity {
     private DataReference userStore;
     private DataListener usersListener;
 
-    private String source = "Splash";
+    private String tag = "Splash";
 
     private void initFollowersList() {
         rvFollowers.setLayoutManager(new GridLayoutManager(getActivityContext(), 1, GridLayoutManager.VERTICAL, false));
