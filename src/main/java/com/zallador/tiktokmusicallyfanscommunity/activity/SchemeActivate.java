@@ -182,8 +182,7 @@ public class SchemeActivate extends BaseActivity {
         switch (view.getId()) {
             case R.id.cv_50_fans:
                 showLoadingDialog();
-                Handler handler50 = new Handler();
-                handler50.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -209,8 +208,7 @@ public class SchemeActivate extends BaseActivity {
                 break;
             case R.id.cv_100_fans:
                 showLoadingDialog();
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -235,8 +233,7 @@ public class SchemeActivate extends BaseActivity {
 
             case R.id.cv_200_fans:
                 showLoadingDialog();
-                Handler handler20 = new Handler();
-                handler20.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // More than 20 users are needed, so exactly 20 is not enough.
