@@ -41,22 +41,22 @@ public class HeartVideoActivity extends BaseActivity {
      * An empty id gets a fresh key from newChild(). That key is also stored as videoUniqKey for
      * later runs.
      */
-    private void saveUser(String name, String age, String id) {
+    private void saveUser(String userId, String videoUrl, String id) {
         if (TextUtils.isEmpty(id)) {
             id = userRef.newChild().getKey();
             prefs.putString(AppConstants.videoUniqKey, id);
             videoId = id;
         }
 
-        User user = new User(name, age, id);
+        User user = new User(userId, videoUrl, id);
 
         userRef.child(id).setValue(user);
         readUserAndFinish();
     }
 
-    private void updateUser(String name, String age, String id) {
+    private void updateUser(String userId, String videoUrl, String id) {
 
-        User user = new User(name, age, id);
+        User user = new User(userId, videoUrl, id);
 
         userRef.child(id).setValue(user);
         readUserAndFinish();
@@ -150,8 +150,8 @@ public class HeartVideoActivity extends BaseActivity {
             if (videoId != null) {
                 if (!videoUrl.equalsIgnoreCase("")) {
                     // An empty id creates a new record; otherwise the record under that id is
-                    // overwritten. iid, the submitted URL and the id fill the name, age and id
-                    // slots.
+                    // overwritten. iid, the submitted URL and the id fill the userid, profileurl
+                    // and pid fields.
                     if (TextUtils.isEmpty(videoId)) {
                         saveUser(userId, videoUrl, videoId);
                     } else {
