@@ -138,11 +138,11 @@ public class HeartVideoActivity extends BaseActivity {
             String path = uri.getPath() == null ? "" : uri.getPath();
             int index = path.lastIndexOf('/');
             String tpath = path.substring(index + 1);
-            String submetaId;
+            String id;
             // For the path "/v/123.html", tpath is "123.html" and the id is "123".
             int lastIndex = tpath.lastIndexOf(".html");
-            submetaId = lastIndex < 0 ? null : tpath.substring(0, lastIndex);
-            videoId = submetaId == null ? null : submetaId.trim();
+            id = lastIndex < 0 ? null : tpath.substring(0, lastIndex);
+            videoId = id == null ? null : id.trim();
             prefs.putString(AppConstants.videoUniqKey, videoId);
             // The iid query parameter becomes the first field of the stored user. A URL without a
             // path (e.g. "about:blank") has no query to read.
