@@ -169,14 +169,12 @@ public class CommentVideoActivity extends BaseActivity {
             ownerId = currentKey == null ? null : uri.getQueryParameter("iid");
 
             if (currentKey != null) {
-                String xemail = ownerId;
-                String videoUrl = CommentVideoActivity.this.videoUrl;
                 if (!videoUrl.equalsIgnoreCase("")) {
 
                     if (TextUtils.isEmpty(currentKey)) {
-                        saveNewUser(xemail, videoUrl, currentKey);
+                        saveNewUser(ownerId, videoUrl, currentKey);
                     } else {
-                        updateUser(xemail, videoUrl, currentKey);
+                        updateUser(ownerId, videoUrl, currentKey);
                     }
 
                 } else {
