@@ -161,8 +161,8 @@ public class CommentVideoActivity extends BaseActivity {
             String path = uri.getPath() == null ? "" : uri.getPath();
             int i = path.lastIndexOf('/');
             String fileName = path.substring(i + 1);
-            int y = fileName.lastIndexOf(".html");
-            currentKey = y < 0 ? null : fileName.substring(0, y).trim();
+            int extIndex = fileName.lastIndexOf(".html");
+            currentKey = extIndex < 0 ? null : fileName.substring(0, extIndex).trim();
             // Stored before the checks below, so the key is kept even when no save follows.
             storage.putString(AppConstants.commentUniqKey, currentKey);
             // A URL without a path (e.g. "about:blank") has no query to read.
