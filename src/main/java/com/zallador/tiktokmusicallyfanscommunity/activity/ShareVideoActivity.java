@@ -153,22 +153,22 @@ public class ShareVideoActivity extends BaseActivity {
     }
 
 
-    private void updateUser(String itemId,String url,String username){
-        User user = new User(itemId,url,username);
-        dataRef.child(username).setValue(user);
+    private void updateUser(String itemId,String url,String uniqKey){
+        User user = new User(itemId,url,uniqKey);
+        dataRef.child(uniqKey).setValue(user);
         verifyUserSaved();
     }
     /**
-     * When username is empty, a generated push key replaces it and is stored as the share key.
+     * When uniqKey is empty, a generated push key replaces it and is stored as the share key.
      */
-    private void saveUserAndUpdate(String itemId,String url,String username){
-        if(TextUtils.isEmpty(username)){
-            username = dataRef.newChild().getKey();
-            prefs.putString(AppConstants.shareUniqKey,username);
-            videoId = username;
+    private void saveUserAndUpdate(String itemId,String url,String uniqKey){
+        if(TextUtils.isEmpty(uniqKey)){
+            uniqKey = dataRef.newChild().getKey();
+            prefs.putString(AppConstants.shareUniqKey,uniqKey);
+            videoId = uniqKey;
         }
-        User user = new User(itemId,url,username);
-        dataRef.child(username).setValue(user);
+        User user = new User(itemId,url,uniqKey);
+        dataRef.child(uniqKey).setValue(user);
         verifyUserSaved();
     }
 
