@@ -80,8 +80,8 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.heart_item, parent, false);
                 return new FollowersAdapterHolder(itemView);
             default:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_ad_container, parent, false);
-                return new AdViewHolder(view2);
+                View bannerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_ad_container, parent, false);
+                return new AdViewHolder(bannerView);
         }
     }
 
@@ -116,8 +116,8 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // The user's pid and userid are passed as the id and iid query
                             // parameters.
                             Uri videoUri = Uri.parse(AppConstants.musicallyPrefix + "//" + context.getString(R.string.nameabc) + "?id=" + pid + "&iid=" + userid);
-                            Intent ootIntent = new Intent(Intent.ACTION_VIEW, videoUri);
-                            ootIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, videoUri);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                             try {
                                 // The listener runs before startActivity, so the tap is counted
                                 // even when no app handles the link and the exception is
@@ -125,7 +125,7 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 if (listener != null) {
                                     listener.onItemClick(position);
                                 }
-                                context.startActivity(ootIntent);
+                                context.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
                             }
                         }
@@ -134,10 +134,10 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
             default:
 
-                AdViewHolder myViewHolder2 = (AdViewHolder) holder;
-                AdView banner_add = (AdView) items.get(position);
+                AdViewHolder adHolder = (AdViewHolder) holder;
+                AdView bannerAd = (AdView) items.get(position);
                 // The holder's root view is the container that receives the banner.
-                ViewGroup adCardView = (ViewGroup) myViewHolder2.itemView;
+                ViewGroup adCardView = (ViewGroup) adHolder.itemView;
 
                 // A recycled container may still hold an earlier banner. Clearing it keeps one
                 // banner per row.
@@ -146,10 +146,10 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 // A view can have only one parent, and addView throws otherwise. The banner is
                 // therefore detached from any earlier row first.
-                if (banner_add.getParent() != null) {
-                    ((ViewGroup) banner_add.getParent()).removeView(banner_add);
+                if (bannerAd.getParent() != null) {
+                    ((ViewGroup) bannerAd.getParent()).removeView(bannerAd);
                 }
-                adCardView.addView(banner_add);
+                adCardView.addView(bannerAd);
                 break;
         }
     }
