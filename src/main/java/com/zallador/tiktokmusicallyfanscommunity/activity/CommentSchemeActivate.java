@@ -109,8 +109,8 @@ public class CommentSchemeActivate extends BaseActivity {
 
     private void setupRecycler() {
         final int spanCount = 1;
-        // 1 is the vertical orientation, so with one span this is a single-column vertical list.
-        final int orientation = 1;
+        // With one span, this is a single-column vertical list.
+        final int orientation = GridLayoutManager.VERTICAL;
         final boolean reverseLayout = false;
         rvHearts.setLayoutManager(new GridLayoutManager(getActivityContext(), spanCount, orientation, reverseLayout));
         rvHearts.setHasFixedSize(true);
