@@ -150,13 +150,11 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType != 0) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.banner_ad_container, parent, false);
-            AdHolder adHolder = new AdHolder(view);
-            return adHolder;
+            return new AdHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.heart_item, parent, false);
-            FollowersAdapterHolder userHolder = new FollowersAdapterHolder(view);
-            return userHolder;
+            return new FollowersAdapterHolder(view);
         }
     }
 
